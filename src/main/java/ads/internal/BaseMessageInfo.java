@@ -1,0 +1,7 @@
+package ads.internal;
+
+public final class BaseMessageInfo extends ProtoBuilder {
+   public BaseMessageInfo() {
+      super(BaseMessage.getDefaultInstance());
+   }
+}

@@ -1,0 +1,7 @@
+package ads.internal;
+
+public final class DefaultOptions extends OptionsBase {
+  public DefaultOptions() {
+    super(OptionsDefaults.defaults());
+  }
+}

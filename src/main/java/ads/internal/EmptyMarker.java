@@ -1,0 +1,7 @@
+package ads.internal;
+
+/**
+ * Carries no state or behavior; it is only a type marker.
+ */
+public final class EmptyMarker {
+}

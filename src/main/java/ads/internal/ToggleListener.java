@@ -1,0 +1,5 @@
+package ads.internal;
+
+public interface ToggleListener {
+  void onToggle(boolean enabled);
+}

@@ -1,0 +1,46 @@
+package app.home;
+
+import f0.d1_2;
+
+/**
+ * No-argument callback that writes a fixed boolean into a state holder: kinds 0 and 1 write true,
+ * every other kind writes false.
+ */
+public final class BooleanSetter extends c6.g_2 implements b6.a_2 {
+    public final int kind;
+    public final f0.d1_2 state;
+
+    public BooleanSetter(final d1_2 state, final int kind) {
+        super(0);
+        this.kind = kind;
+        this.state = state;
+    }
+
+    public final void setFlag(){
+        switch(this.kind) {
+            case 0:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            case 1:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            default:
+                this.state.setValue(Boolean.FALSE);
+        }
+    }
+
+    @Override
+    public Object e(){
+        switch(this.kind) {
+            case 0:
+                this.setFlag();
+                return t5.i_2.a;
+            case 1:
+                this.setFlag();
+                return t5.i_2.a;
+            default:
+                this.setFlag();
+                return t5.i_2.a;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.home
+
+import com.android.billingclient.api.Purchase
+import com.selrevel.miuithemetester.view.HomeActivity
+
+/**
+ * Handling a purchase only acknowledges it and never consumes it here.
+ */
+internal suspend fun HomeActivity.handlePurchase(purchase: Purchase) {
+    acknowledgePurchase(purchase)
+}

@@ -1,0 +1,50 @@
+package app.home;
+
+import com.selrevel.miuithemetester.view.HomeActivity;
+
+import java.util.List;
+
+import u.o0_2;
+
+/**
+ * Composable body for the home list: fills the width and hands the list state and every field to
+ * the item lambda, which does the per-item rendering.
+ */
+public final class HomeItemsContent extends c6.g_2 implements b6.e {
+    public final boolean enabled;
+    public final List<UserFile> items;
+    public final b6.c_2 onSelect;
+    public final o0.s_2 modifier;
+    public final int count;
+    public final HomeActivity activity;
+
+    public HomeItemsContent(final List<UserFile> list, final o0.s_2 modifier, final HomeActivity activity, final boolean flag, final int count, final b6.c_2 onSelect) {
+        super(2);
+        this.items = list;
+        this.modifier = modifier;
+        this.activity = activity;
+        this.enabled = flag;
+        this.count = count;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public Object n(Object composerArg, Object changedArg) {
+        final f0.h_2 composer = (f0.h_2) composerArg;
+        f0.x_2 composerImpl;
+
+        // Bits 0xb equal to 2 mean no argument changed; if the composer can skip, the whole body
+        // is skipped.
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = (f0.x_2) composer).y()) {
+            composerImpl.U();
+        } else {
+            // The list scroll state starts at the first item with zero offset and is remembered
+            // across recompositions.
+            v.g_2 listState = d1.c_2.k1(0, 0, composer, 3);
+            int modifierCompanion = q0.j_2.o;
+            l6.z_2.f(o0_2.f(q0.h_2.s, 0.0F, 1), listState, null, false, null, null, null, false, new UserFileListItems(this.items, this.modifier, this.activity, this.enabled, this.count, this.onSelect), composer, 6, 252);
+        }
+
+        return t5.i_2.a;
+    }
+}

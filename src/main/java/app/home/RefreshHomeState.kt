@@ -1,0 +1,10 @@
+package app.home
+
+import com.selrevel.miuithemetester.view.HomeActivity
+
+/**
+ * Refreshing only relaunches the purchase flow and reloads nothing else.
+ */
+internal suspend fun HomeActivity.refreshHomeState() {
+    launchPurchaseFlow()
+}

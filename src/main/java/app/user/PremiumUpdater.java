@@ -1,0 +1,54 @@
+package app.user;
+
+import ads.internal.AdUtils;
+
+import app.function.Function2;
+
+import checks.KotlinPreconditions;
+
+import continuations.Continuation;
+
+import coroutines.SuspendLambda;
+
+import preferences.Scope;
+
+import runtime.Unit;
+
+/**
+ * Coroutine step that writes the premium flag under PREMIUM_VERSION_KEY in the receiving
+ * preferences scope.
+ */
+public final class PremiumUpdater extends SuspendLambda implements Function2 {
+    public final boolean premium;
+    public Object receiver;
+
+    public PremiumUpdater(boolean premium, Continuation continuation) {
+        super(2, continuation);
+        this.premium = premium;
+    }
+
+    /**
+     * Each run gets a fresh copy bound to its scope, so one instance can be reused across edits.
+     */
+    public final Continuation create(Object obj, Continuation continuation) {
+        PremiumUpdater premiumUpdater = new PremiumUpdater(this.premium, continuation);
+        premiumUpdater.receiver = obj;
+        return premiumUpdater;
+    }
+
+    /**
+     * Runs the write at once and always returns Unit; the step has no suspension point.
+     */
+    public final Object invoke(Object obj, Object obj2) {
+        PremiumUpdater premiumUpdater = (PremiumUpdater) create((Scope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        premiumUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        KotlinPreconditions.throwOnFailure(obj);
+        ((Scope) this.receiver).set(AdUtils.PREMIUM_VERSION_KEY, this.premium);
+        return Unit.INSTANCE;
+    }
+}
