@@ -1,10 +1,9 @@
 package app.function;
 
-import runtime.BaseFunction;
 
 /**
  * Function taking one argument and returning a result.
  */
-public interface Function1 extends BaseFunction {
-    Object apply(Object obj);
+public interface Function1 extends kotlin.jvm.functions.Function1 {
+    Object invoke(Object obj);
 }

@@ -1,10 +1,9 @@
 package app.function;
 
-import runtime.BaseFunction;
 
 /**
  * Function taking two arguments and returning a result.
  */
-public interface Function2 extends BaseFunction {
+public interface Function2 extends kotlin.jvm.functions.Function2 {
     Object invoke(Object obj, Object obj2);
 }

@@ -1,10 +1,9 @@
 package app.function;
 
-import runtime.BaseFunction;
 
 /**
  * Function taking three arguments and returning a result.
  */
-public interface Function3 extends BaseFunction {
+public interface Function3 extends kotlin.jvm.functions.Function3 {
     Object invoke(Object obj, Object obj2, Object obj3);
 }

@@ -1,10 +1,10 @@
 package app.function;
 
-import runtime.BaseFunction;
+import kotlin.Function;
 
 /**
  * Function taking four arguments and returning a result.
  */
-public interface Function4 extends BaseFunction {
+public interface Function4 extends Function {
     Object invoke(Object obj, Object obj2, Object obj3, Object obj4);
 }

@@ -1,10 +1,10 @@
 package app.function;
 
-import runtime.BaseFunction;
+import kotlin.Function;
 
 /**
  * Function taking five arguments and returning a result.
  */
-public interface Function5 extends BaseFunction {
+public interface Function5 extends Function {
     Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5);
 }

@@ -1,9 +1,9 @@
 package app.function;
 
-import runtime.BaseFunction;
+import kotlin.Function;
 
 /**
  * Function type that declares no methods of its own.
  */
-public interface Marker extends BaseFunction {
+public interface Marker extends Function {
 }

@@ -1,10 +1,10 @@
 package app.function;
 
-import runtime.BaseFunction;
+import kotlin.Function;
 
 /**
  * Function taking no arguments and producing one value.
  */
-public interface Producer extends BaseFunction {
+public interface Producer extends Function {
     Object get();
 }

@@ -1,9 +1,9 @@
 package app.function;
 
-import runtime.BaseFunction;
+import kotlin.Function;
 
 /**
  * Function type with no methods, used as a tag.
  */
-public interface Tagged extends BaseFunction {
+public interface Tagged extends Function {
 }

@@ -2,19 +2,19 @@ package app.home;
 
 import android.content.Context;
 
-import com.selrevel.miuithemetester.view.HomeActivity;
+import com.selrevel.miuithemetester.view.activity.HomeActivity;
 
 /**
  * Composable wrapper that re-invokes themeList with the captured arguments.
  */
-public final class ActivityRender extends c6.g_2 implements b6.e {
+public final class ActivityRender extends kotlin.jvm.internal.Lambda implements app.function.Function2 {
     public final int flags;
     public final boolean flag;
     public final HomeActivity activity;
     public final Context context;
-    public final b6.c_2 onEvent;
+    public final app.function.Function1 onEvent;
 
-    public ActivityRender(final HomeActivity activity, final Context context, final b6.c_2 onEvent, final boolean flag, final int flags) {
+    public ActivityRender(final HomeActivity activity, final Context context, final app.function.Function1 onEvent, final boolean flag, final int flags) {
         super(2);
         this.activity = activity;
         this.context = context;
@@ -24,12 +24,12 @@ public final class ActivityRender extends c6.g_2 implements b6.e {
     }
 
     @Override
-    public Object n(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         final f0.h_2 composer = (f0.h_2) composerArg;
         ((Number) changedArg).intValue();
         // The low bit is forced on so themeList sees its changed flags as forced and does not skip
         // this call.
         HomeActivity.themeList(this.activity, this.context, this.onEvent, this.flag, composer, this.flags | 1);
-        return t5.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import f0.d1_2;
  * No-argument callback that writes a fixed boolean into a state holder: kinds 0 and 1 write true,
  * every other kind writes false.
  */
-public final class BooleanSetter extends c6.g_2 implements b6.a_2 {
+public final class BooleanSetter extends kotlin.jvm.internal.Lambda implements app.function.Producer {
     public final int kind;
     public final f0.d1_2 state;
 
@@ -30,17 +30,17 @@ public final class BooleanSetter extends c6.g_2 implements b6.a_2 {
     }
 
     @Override
-    public Object e(){
+    public Object get() {
         switch(this.kind) {
             case 0:
                 this.setFlag();
-                return t5.i_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.setFlag();
-                return t5.i_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.setFlag();
-                return t5.i_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.home
 
 import android.text.TextUtils
-import com.selrevel.miuithemetester.view.HomeActivity
+import com.selrevel.miuithemetester.view.activity.HomeActivity
 import kotlinx.coroutines.CompletableDeferred
 import n4.g0_2
 import o5.i_2

@@ -1,6 +1,6 @@
 package app.home
 
-import com.selrevel.miuithemetester.view.HomeActivity
+import com.selrevel.miuithemetester.view.activity.HomeActivity
 
 /**
  * Sets the premium flag to true, suspending until the preference call returns.

@@ -3,7 +3,7 @@ package app.home;
 /**
  * Same as FalseStateInit: each call returns a new false-valued state, never a shared one.
  */
-public final class FalseStateFactory extends c6.g_2 implements b6.a_2 {
+public final class FalseStateFactory extends kotlin.jvm.internal.Lambda implements app.function.Producer {
     public static final FalseStateFactory INSTANCE;
 
     static {
@@ -15,7 +15,7 @@ public final class FalseStateFactory extends c6.g_2 implements b6.a_2 {
     }
 
     @Override
-    public Object e(){
+    public Object get() {
         return d1.c_2.V0(Boolean.FALSE, null, 2, null);
     }
 }

@@ -4,7 +4,7 @@ package app.home;
  * Factory that makes a new mutable state starting at false, used as the initializer for remembered
  * flags.
  */
-public final class FalseStateInit extends c6.g_2 implements b6.a_2 {
+public final class FalseStateInit extends kotlin.jvm.internal.Lambda implements app.function.Producer {
     public static final FalseStateInit INSTANCE;
 
     static {
@@ -16,7 +16,7 @@ public final class FalseStateInit extends c6.g_2 implements b6.a_2 {
     }
 
     @Override
-    public Object e() {
+    public Object get() {
         return d1.c_2.V0(Boolean.FALSE, null, 2, null);
     }
 }

@@ -1,7 +1,7 @@
 package app.home
 
 import com.android.billingclient.api.Purchase
-import com.selrevel.miuithemetester.view.HomeActivity
+import com.selrevel.miuithemetester.view.activity.HomeActivity
 
 /**
  * Handling a purchase only acknowledges it and never consumes it here.

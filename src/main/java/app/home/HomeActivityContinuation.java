@@ -1,24 +1,24 @@
 package app.home;
 
-import com.selrevel.miuithemetester.view.HomeActivity;
+import com.selrevel.miuithemetester.view.activity.HomeActivity;
 
 /**
  * Suspend continuation for acknowledgePurchase; it keeps the resumed value and the state-machine
  * label between suspensions.
  */
-public final class HomeActivityContinuation extends x5.c_2 {
+public final class HomeActivityContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public Object valueHolder;
     public final HomeActivity activity;
     public int label;
 
-    public HomeActivityContinuation(final HomeActivity activity, final v5.d_2 completion) {
+    public HomeActivityContinuation(final HomeActivity activity, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.activity = activity;
     }
 
     @Override
-    public final Object j(final Object valueHolder) {
+    public final Object invokeSuspend(final Object valueHolder) {
         this.valueHolder = valueHolder;
         // Setting the sign bit marks this call as a resume, not a fresh start, so
         // acknowledgePurchase goes on from its saved label.

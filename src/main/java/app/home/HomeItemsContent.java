@@ -1,6 +1,6 @@
 package app.home;
 
-import com.selrevel.miuithemetester.view.HomeActivity;
+import com.selrevel.miuithemetester.view.activity.HomeActivity;
 
 import java.util.List;
 
@@ -10,15 +10,15 @@ import u.o0_2;
  * Composable body for the home list: fills the width and hands the list state and every field to
  * the item lambda, which does the per-item rendering.
  */
-public final class HomeItemsContent extends c6.g_2 implements b6.e {
+public final class HomeItemsContent extends kotlin.jvm.internal.Lambda implements app.function.Function2 {
     public final boolean enabled;
     public final List<UserFile> items;
-    public final b6.c_2 onSelect;
+    public final app.function.Function1 onSelect;
     public final o0.s_2 modifier;
     public final int count;
     public final HomeActivity activity;
 
-    public HomeItemsContent(final List<UserFile> list, final o0.s_2 modifier, final HomeActivity activity, final boolean flag, final int count, final b6.c_2 onSelect) {
+    public HomeItemsContent(final List<UserFile> list, final o0.s_2 modifier, final HomeActivity activity, final boolean flag, final int count, final app.function.Function1 onSelect) {
         super(2);
         this.items = list;
         this.modifier = modifier;
@@ -29,7 +29,7 @@ public final class HomeItemsContent extends c6.g_2 implements b6.e {
     }
 
     @Override
-    public Object n(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         final f0.h_2 composer = (f0.h_2) composerArg;
         f0.x_2 composerImpl;
 
@@ -45,6 +45,6 @@ public final class HomeItemsContent extends c6.g_2 implements b6.e {
             l6.z_2.f(o0_2.f(q0.h_2.s, 0.0F, 1), listState, null, false, null, null, null, false, new UserFileListItems(this.items, this.modifier, this.activity, this.enabled, this.count, this.onSelect), composer, 6, 252);
         }
 
-        return t5.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.x0_2;
 
 import app.ui2.m1_2;
 
-import com.selrevel.miuithemetester.view.HomeActivity;
+import com.selrevel.miuithemetester.view.activity.HomeActivity;
 
 import f0.d1_2;
 import f0.d2;
@@ -27,7 +27,7 @@ import app.user.UserData;
  * Scaffold body of the home screen: storage permission request, path field, select and apply
  * buttons, theme list and optional dialog.
  */
-public final class HomeScreenContent extends c6.g_2 implements b6.f_2 {
+public final class HomeScreenContent extends kotlin.jvm.internal.Lambda implements app.function.Function3 {
     public final d1_2 contextFlag;
     public final HomeActivity activity;
     public final d1_2 permissionGranted;
@@ -36,7 +36,7 @@ public final class HomeScreenContent extends c6.g_2 implements b6.f_2 {
     public final UserData config;
 
     @Override
-    public Object m(Object paddingArg, Object composerArg, Object changedArg) {
+    public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         final u.f0_2 padding = (u.f0_2) paddingArg;
         final f0.h_2 composer = (f0.h_2) composerArg;
         final int changed = ((Number) changedArg).intValue();
@@ -67,7 +67,7 @@ public final class HomeScreenContent extends c6.g_2 implements b6.f_2 {
 
             composerImpl.q(false);
 
-            final b.i_2 launcher = d1.c_2.j1(permissionsContract, (b6.c_2) onResult, composerImpl, 8);
+            final b.i_2 launcher = d1.c_2.j1(permissionsContract, (app.function.Function1) onResult, composerImpl, 8);
             // Ask for storage access while the request flag is set
             if ((Boolean) this.requestTrigger.getValue()) {
                 launcher.D0(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null);
@@ -93,8 +93,8 @@ public final class HomeScreenContent extends c6.g_2 implements b6.f_2 {
             final w1_2 viewConfiguration = (w1_2) composerImpl.j(localViewConfiguration);
 
             Objects.requireNonNull(k1.b_2.k);
-            final b6.a_2 nodeFactory = k1.a_2.b;
-            final b6.f_2 materializer = x4.k_2.D0(f);
+            final app.function.Producer nodeFactory = k1.a_2.b;
+            final app.function.Function3 materializer = x4.k_2.D0(f);
             // A layout node needs an applier of the expected type; any other kind fails right away
             // instead of building a broken tree.
             if (!(composerImpl.b instanceof f0.d_2)) {
@@ -113,15 +113,15 @@ public final class HomeScreenContent extends c6.g_2 implements b6.f_2 {
 
             composerImpl.y = false;
 
-            final b6.e measurePolicySetter = k1.a_2.e;
+            final app.function.Function2 measurePolicySetter = k1.a_2.e;
             // The measure policy and the composition locals are written to the node before its
             // content is materialized, so the children measure with the current values.
             d1.c_2.u1(composerImpl, columnPolicy, measurePolicySetter);
-            final b6.e densitySetter = k1.a_2.d;
+            final app.function.Function2 densitySetter = k1.a_2.d;
             d1.c_2.u1(composerImpl, density, densitySetter);
-            final b6.e layoutDirectionSetter = k1.a_2.f;
+            final app.function.Function2 layoutDirectionSetter = k1.a_2.f;
             d1.c_2.u1(composerImpl, layoutDirection, layoutDirectionSetter);
-            final b6.e viewConfigurationSetter = k1.a_2.g;
+            final app.function.Function2 viewConfigurationSetter = k1.a_2.g;
             d1.c_2.u1(composerImpl, viewConfiguration, viewConfigurationSetter);
             composerImpl.p();
             ((m0.d_2) materializer).m(new d2(composerImpl), composerImpl, Integer.valueOf(0));
@@ -154,7 +154,7 @@ public final class HomeScreenContent extends c6.g_2 implements b6.f_2 {
             final a2.j_2 rowLayoutDirection = (a2.j_2) composerImpl.j(localLayoutDirection);
             final w1_2 rowViewConfiguration = (w1_2) composerImpl.j(localViewConfiguration);
 
-            final b6.f_2 rowMaterializer = x4.k_2.D0(c1);
+            final app.function.Function3 rowMaterializer = x4.k_2.D0(c1);
             if (!(composerImpl.b instanceof f0.d_2)) {
                 d1.c_2.I0();
                 throw null;
@@ -192,7 +192,7 @@ public final class HomeScreenContent extends c6.g_2 implements b6.f_2 {
             }
 
             composerImpl.q(false);
-            x4.k_2.b((b6.a_2) onSelectClick, c1_2, false, null, null, selectShape, null, null, null, HomeComposables.selectButtonContent, composerImpl, 805306416, 476);
+            x4.k_2.b((app.function.Producer) onSelectClick, c1_2, false, null, null, selectShape, null, null, null, HomeComposables.selectButtonContent, composerImpl, 805306416, 476);
 
             final q0.j_2 c1_3 = d1.c_2.c1(modifier, spacing, 0.0F, 2);
             // Apply is enabled only when a theme path has been chosen, so an empty path leaves the
@@ -203,7 +203,7 @@ public final class HomeScreenContent extends c6.g_2 implements b6.f_2 {
             // at 60%.
             final c0.u_2 applyColors = c0.m_2.a.a(0L, 0L, v0.n_2.b(((c0.o_2) composerImpl.j(localColors)).h(), 0.5F, 0.0F, 0.0F, 0.0F, 14),
                     v0.n_2.b(((c0.o_2) composerImpl.j(localColors)).e(), 0.6F, 0.0F, 0.0F, 0.0F, 14), composerImpl, 32768, 3);
-            x4.k_2.b(new r.n_2(homeActivity, config, 13), c1_3, hasPath, null, null, applyShape, null, applyColors, null, HomeComposables.applyButtonContent, composerImpl, 805306416, 344);
+            x4.k_2.b(new app.ui.compose.DispatchingFunction(homeActivity, config, 13), c1_3, hasPath, null, null, applyShape, null, applyColors, null, HomeComposables.applyButtonContent, composerImpl, 805306416, 344);
             // These end calls close the groups opened above in reverse order, row first, then
             // column; their count must match or composition breaks.
             composerImpl.q(false);
@@ -234,14 +234,14 @@ public final class HomeScreenContent extends c6.g_2 implements b6.f_2 {
                 }
 
                 composerImpl.q(false);
-                x4.k_2.a((b6.a_2) onDismiss, l6.z_2.I(composerImpl, 1960219338, true, new s.o0_2(this.showDialog, this.activity, 11)), null, HomeComposables.dialogDismissButton,
+                x4.k_2.a((app.function.Producer) onDismiss, l6.z_2.I(composerImpl, 1960219338, true, new s.o0_2(this.showDialog, this.activity, 11)), null, HomeComposables.dialogDismissButton,
                         HomeComposables.dialogTitle, null, 0L, 0L, null, composerImpl, 27696, 484);
             }
         } else {
             ((f0.x_2) composer).U();
         }
 
-        return t5.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public HomeScreenContent(final d1_2 permissionGranted, final d1_2 requestTrigger, final d1_2 showDialog, final UserData config, final HomeActivity activity, final d1_2 contextFlag) {

@@ -2,7 +2,7 @@ package app.home;
 
 import app.ui2.w1_2;
 
-import com.selrevel.miuithemetester.view.HomeActivity;
+import com.selrevel.miuithemetester.view.activity.HomeActivity;
 
 import f0.d1_2;
 
@@ -15,17 +15,17 @@ import app.user.UserData;
 /**
  * Top-level home content: scaffold with top bar and body, plus the theme picker while it is open.
  */
-public final class HomeTopContent extends c6.g_2 implements b6.e {
+public final class HomeTopContent extends kotlin.jvm.internal.Lambda implements app.function.Function2 {
     public final d1_2 showMenu;
     public final d1_2 showInfo;
     public final d1_2 showError;
-    public final l6.y_2 content;
+    public final kotlinx.coroutines.CoroutineScope content;
 
     public final HomeActivity activity;
     public final UserData config;
 
     @Override
-    public Object n(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         final f0.h_2 composer = (f0.h_2) composerArg;
         final int changed = ((Number) changedArg).intValue();
 
@@ -59,11 +59,11 @@ public final class HomeTopContent extends c6.g_2 implements b6.e {
             ((f0.x_2) composer).U();
         }
 
-        return t5.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 
-    public HomeTopContent(final HomeActivity activity, final UserData config, final d1_2 showMenu, final d1_2 showInfo, final d1_2 showError, final l6.y_2 content) {
+    public HomeTopContent(final HomeActivity activity, final UserData config, final d1_2 showMenu, final d1_2 showInfo, final d1_2 showError, final kotlinx.coroutines.CoroutineScope content) {
         super(2);
         this.activity = activity;
         this.config = config;

@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.datastore.preferences.core.edit
-import com.selrevel.miuithemetester.view.HomeActivity
+import com.selrevel.miuithemetester.view.activity.HomeActivity
 
 /**
  * Writes pathTheme to the DataStore and suspends until the edit commits.

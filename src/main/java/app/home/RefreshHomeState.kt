@@ -1,6 +1,6 @@
 package app.home
 
-import com.selrevel.miuithemetester.view.HomeActivity
+import com.selrevel.miuithemetester.view.activity.HomeActivity
 
 /**
  * Refreshing only relaunches the purchase flow and reloads nothing else.

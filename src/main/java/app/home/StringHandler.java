@@ -2,13 +2,13 @@ package app.home;
 
 import android.widget.Toast;
 
-import com.selrevel.miuithemetester.view.HomeActivity;
+import com.selrevel.miuithemetester.view.activity.HomeActivity;
 
 /**
  * String callback: kind 0 applies the theme at the given path, any other kind shows the string as
  * a long toast.
  */
-public final class StringHandler extends c6.g_2 implements b6.c_2 {
+public final class StringHandler extends kotlin.jvm.internal.Lambda implements app.function.Function1 {
     public final int kind;
     public final HomeActivity activity;
 
@@ -32,14 +32,14 @@ public final class StringHandler extends c6.g_2 implements b6.c_2 {
     }
 
     @Override
-    public Object s(Object obj){
+    public Object invoke(Object obj){
         switch(this.kind) {
             case 0:
                 this.handle((String)obj);
-                return t5.i_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.handle((String)obj);
-                return t5.i_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

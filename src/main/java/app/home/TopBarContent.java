@@ -19,7 +19,7 @@ import app.user.UserData;
  * Three-argument composable with two bodies chosen by kind: kind 1 draws the top bar row content,
  * kind 0 draws the animated icon button nested in it.
  */
-public final class TopBarContent extends c6.g_2 implements b6.f_2 {
+public final class TopBarContent extends kotlin.jvm.internal.Lambda implements app.function.Function3 {
     public final int kind;
     public final UserData navState;
     public final f0.d1_2 visibility;
@@ -39,7 +39,7 @@ public final class TopBarContent extends c6.g_2 implements b6.f_2 {
     }
 
     @Override
-    public Object m(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         switch(this.kind) {
             case 1: {
                 final m0_2 rowScope = (m0_2) obj;
@@ -71,7 +71,7 @@ public final class TopBarContent extends c6.g_2 implements b6.f_2 {
                             null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
                 }
 
-                return t5.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final p.m_2 scope = (p.m_2) obj;
@@ -92,11 +92,11 @@ public final class TopBarContent extends c6.g_2 implements b6.f_2 {
                     composerImpl.n0(onClick);
                 }
                 composerImpl.q(false);
-                final b6.a_2 onClickAction = (b6.a_2) onClick;
+                final app.function.Producer onClickAction = (app.function.Producer) onClick;
                 final boolean enabled = !this.navState.isPremium;
                 final HomeComposables singletons = HomeComposables.INSTANCE;
                 z0_2.a(onClickAction, null, enabled, null, HomeComposables.iconButtonContent, composerImpl, 24576, 10);
-                return t5.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

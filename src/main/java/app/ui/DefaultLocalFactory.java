@@ -9,7 +9,7 @@ import ads.internal.CommonDefaults;
 import ads.internal.CompanionRef;
 
 import app.function.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import draw.DrawFlags;
 
@@ -22,7 +22,7 @@ import indication.IndicationDefaults;
 
 import java.util.LinkedHashMap;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.Palette;
 import material.ShapeScale;

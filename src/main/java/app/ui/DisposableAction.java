@@ -8,7 +8,7 @@ import com.selrevel.miuithemetester.R;
 
 import java.util.Iterator;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.NodeState;
 import layout.SubcomposeHolder;

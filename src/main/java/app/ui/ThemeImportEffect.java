@@ -10,11 +10,12 @@ import ads.internal.CommonDefaults;
 
 import animation.AnimatedValue;
 
-import app.function.Function0;
-import app.function.Function1;
-import app.lambda.Lambda;
 
-import com.selrevel.miuithemetester.view.HomeActivity;
+import app.function.Function1;
+import app.function.Producer;
+import kotlin.jvm.internal.Lambda;
+
+import com.selrevel.miuithemetester.view.activity.HomeActivity;
 
 import contracts.ResultContract;
 
@@ -41,7 +42,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.Objects;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import relocation.ViewRequester;
 
@@ -84,7 +85,7 @@ public final class ThemeImportEffect extends Lambda implements Function1 {
     /**
      * Popup constructor; note that third holds the string and fourth the settings.
      */
-    public ThemeImportEffect(PopupView popupView, Function0 function0, PopupSettings popupSettings, String str, Direction direction) {
+    public ThemeImportEffect(PopupView popupView, Producer function0, PopupSettings popupSettings, String str, Direction direction) {
         super(1);
         this.kind = 3;
         this.first = popupView;
@@ -107,7 +108,7 @@ public final class ThemeImportEffect extends Lambda implements Function1 {
                 // again on dispose.
                 popupView.windowManager.addView(popupView, popupView.params);
                 PopupView popupView2 = (PopupView) this.first;
-                popupView2.updateParameters((Function0) this.second, (PopupSettings) this.fourth, (String) this.third, (Direction) this.fifth);
+                popupView2.updateParameters((Producer) this.second, (PopupSettings) this.fourth, (String) this.third, (Direction) this.fifth);
                 return new DisposableAction(this.first, 8);
         }
     }

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.function.Function0;
-import app.lambda.Lambda;
+import app.function.Producer;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.UUID;
 
 /**
  * Each call gives a new random UUID string, so values are never shared between calls.
  */
-public final class UuidSupplier extends Lambda implements Function0 {
+public final class UuidSupplier extends Lambda implements Producer {
    public static final UuidSupplier INSTANCE = new UuidSupplier();
 
    public UuidSupplier() {
@@ -16,7 +16,7 @@ public final class UuidSupplier extends Lambda implements Function0 {
    }
 
    @Override
-   public Object invoke() {
+   public Object get() {
       return UUID.randomUUID().toString();
    }
 }

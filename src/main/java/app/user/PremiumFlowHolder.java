@@ -1,16 +1,16 @@
 package app.user;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flows.DataFlow;
 import flows.MappedFlow;
 import flows.ShareFlow;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import preferences.SuspendCall;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import storage.Store;
 

@@ -2,15 +2,15 @@ package app.user;
 
 import blocks.SuspendBlock;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a SuspendBlock call: label tracks the resume point and result holds the
  * value it resumes with.
  */
-public final class SuspendStateHolder extends ContinuationBase {
+public final class SuspendStateHolder extends ContinuationImpl {
     public final SuspendBlock block;
     public int label;
     public Object result;

@@ -6,13 +6,13 @@ import app.function.Function2;
 
 import checks.KotlinPreconditions;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import preferences.Scope;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine step that stores pathTheme under THEME_PATH_KEY in the receiving preferences scope.

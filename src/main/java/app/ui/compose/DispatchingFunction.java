@@ -8,14 +8,14 @@ import anim.FloatAnimation;
 
 import arrays.ArrayUtils;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import collect.IdentitySet;
 import collect.IdentitySetIterator;
 
 import collections.ListUtils;
 
-import com.selrevel.miuithemetester.view.HomeActivity;
+import com.selrevel.miuithemetester.view.activity.HomeActivity;
 
 import coroutines.Packing;
 import coroutines.Scope;
@@ -29,8 +29,9 @@ import failure.CauseInfo;
 import app.home.UserFile;
 
 import functions.BinaryFunction;
+import app.function.Function1;
 import app.function.Producer;
-import functions.UnaryFunction;
+
 
 import geometry.Point;
 
@@ -89,7 +90,7 @@ import textutil.LayoutMath;
 import transition.TransitionSnapshot;
 
 import tuples.Pair;
-import tuples.UnitValue;
+import kotlin.Unit;
 
 import units.PackedSize;
 
@@ -105,7 +106,7 @@ import java.util.RandomAccess;
  * One class serving many small producers and actions: caseId picks which behaviour get() runs, and
  * first and second hold that case's two inputs, whose types depend on the case.
  */
-public final class DispatchingFunction extends LambdaBase implements Producer {
+public final class DispatchingFunction extends Lambda implements Producer {
    public final int caseId;
    public final Object second;
    public final Object first;
@@ -367,12 +368,12 @@ public final class DispatchingFunction extends LambdaBase implements Producer {
          return;
       }
       case 12:
-         ((UnaryFunction)this.first).apply(((UserFile)this.second).value);
+         ((Function1)this.first).invoke(((UserFile)this.second).path);
          return;
       default:
          // Any caseId not handled above lands here, so first and second must be a HomeActivity and
          // UserData.
-         HomeActivity.onItemChosen((HomeActivity)this.first, ((UserData)this.second).value);
+         HomeActivity.applyTheme((HomeActivity)this.first, ((UserData)this.second).pathTheme);
          return;
       }
    }
@@ -550,22 +551,22 @@ public final class DispatchingFunction extends LambdaBase implements Producer {
       case 3:
          return this.evaluateFlag();
       case 4:
-         return new DrawerState((DrawerValue)this.first, (UnaryFunction)this.second);
+         return new DrawerState((DrawerValue)this.first, (Function1)this.second);
       case 5:
          this.performAction();
-         return UnitValue.VALUE;
+         return Unit.INSTANCE;
       case 6:
          this.performAction();
-         return UnitValue.VALUE;
+         return Unit.INSTANCE;
       case 7:
          this.performAction();
-         return UnitValue.VALUE;
+         return Unit.INSTANCE;
       case 8:
          this.performAction();
-         return UnitValue.VALUE;
+         return Unit.INSTANCE;
       case 9:
          this.performAction();
-         return UnitValue.VALUE;
+         return Unit.INSTANCE;
       case 10:
          return this.computeValue();
       case 11: {
@@ -580,10 +581,10 @@ public final class DispatchingFunction extends LambdaBase implements Producer {
       }
       case 12:
          this.performAction();
-         return UnitValue.VALUE;
+         return Unit.INSTANCE;
       default:
          this.performAction();
-         return UnitValue.VALUE;
+         return Unit.INSTANCE;
       }
    }
 }
