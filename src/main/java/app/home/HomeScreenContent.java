@@ -46,7 +46,7 @@ public final class HomeScreenContent extends kotlin.jvm.internal.Lambda implemen
         // Bits 0x51 equal to 16 mean the padding is unchanged; in that case, if the composer can
         // skip, everything is skipped.
         if ((changed & 0x51) != 16 || !((f0.x_2) composer).y()) {
-            final d.b_2 permissionsContract = new d.b_2();
+            final androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions permissionsContract = new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
 
             final d1_2 permissionGranted = this.permissionGranted;
             final d1_2 requestTrigger = this.requestTrigger;
@@ -61,7 +61,7 @@ public final class HomeScreenContent extends kotlin.jvm.internal.Lambda implemen
             if (changedStates || onResult == nr.G) {
                 // The result callback gets both the granted state and the trigger state, so it can
                 // update the result and reset the request.
-                onResult = new b2.a_2(permissionGranted, requestTrigger, 2);
+                onResult = new HomeCallbacks(permissionGranted, requestTrigger, 2);
                 composerImpl.n0(onResult);
             }
 
@@ -234,7 +234,7 @@ public final class HomeScreenContent extends kotlin.jvm.internal.Lambda implemen
                 }
 
                 composerImpl.q(false);
-                x4.k_2.a((app.function.Producer) onDismiss, l6.z_2.I(composerImpl, 1960219338, true, new s.o0_2(this.showDialog, this.activity, 11)), null, HomeComposables.dialogDismissButton,
+                x4.k_2.a((app.function.Producer) onDismiss, l6.z_2.I(composerImpl, 1960219338, true, new HomeSlotContent(this.showDialog, this.activity, 11)), null, HomeComposables.dialogDismissButton,
                         HomeComposables.dialogTitle, null, 0L, 0L, null, composerImpl, 27696, 484);
             }
         } else {

@@ -44,7 +44,7 @@ public final class HomeTopContent extends kotlin.jvm.internal.Lambda implements 
 
             final d1_2 showPicker = (d1_2) pickerState;
             final int modifierCompanion = q0.j_2.o;
-            w1_2.a(o0_2.e(q0.h_2.s, 0.0F, 1), null, l6.z_2.I(composerImpl, 266707783, true, new s.o0_2(this.config, this.showMenu, 10)), null, null,
+            w1_2.a(o0_2.e(q0.h_2.s, 0.0F, 1), null, l6.z_2.I(composerImpl, 266707783, true, new HomeSlotContent(this.config, this.showMenu, 10)), null, null,
                     null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     l6.z_2.I(composerImpl, -457847488, true, new HomeScreenContent(showPicker, this.showInfo, this.showMenu, this.config, this.activity, this.showError)), composerImpl, 390, 12582912,
                     131066);
@@ -53,7 +53,7 @@ public final class HomeTopContent extends kotlin.jvm.internal.Lambda implements 
             // toasts through StringHandler kind 1.
             if ((Boolean) showPicker.getValue()) {
                 final HomeActivity activity = this.activity;
-                HomeActivity.themePickerLauncher(activity, new b2.a_2(this.content, activity, 3), showPicker, activity, new StringHandler(activity, 1), composerImpl, 33328, 0);
+                HomeActivity.themePickerLauncher(activity, new HomeCallbacks(this.content, activity, 3), showPicker, activity, new StringHandler(activity, 1), composerImpl, 33328, 0);
             }
         } else {
             ((f0.x_2) composer).U();

@@ -8,7 +8,7 @@ import runtime.StateValue;
  * Reads the callback at delivery time, so the latest callback gets the result even after
  * recomposition.
  */
-public final class ResultForwarder implements androidx.activity.result.c_2 {
+public final class ResultForwarder implements androidx.activity.result.ActivityResultCallback {
     public final StateValue currentCallback;
 
     public ResultForwarder(StateValue stateValue) {
@@ -16,7 +16,7 @@ public final class ResultForwarder implements androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         ((Function1) this.currentCallback.getValue()).invoke(obj);
     }
 }

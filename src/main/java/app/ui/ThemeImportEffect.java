@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.activity.result.f_2;
+import androidx.activity.result.ActivityResultRegistry;
 
 import ads.internal.CommonDefaults;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.selrevel.miuithemetester.view.activity.HomeActivity;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import draw.ContentDrawer;
 
@@ -99,7 +99,7 @@ public final class ThemeImportEffect extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 KotlinPreconditions.checkParameter(effectScope, "$this$DisposableEffect");
-                ((LauncherHolder) this.first).launcher = ((f_2) this.second).b((String) this.third, (ResultContract) this.fourth, new ResultForwarder((StateValue) this.fifth));
+                ((LauncherHolder) this.first).launcher = ((ActivityResultRegistry) this.second).register((String) this.third, (ActivityResultContract) this.fourth, new ResultForwarder((StateValue) this.fifth));
                 return new DisposableAction(this.first, 0);
             default:
                 KotlinPreconditions.checkParameter(effectScope, "$this$DisposableEffect");

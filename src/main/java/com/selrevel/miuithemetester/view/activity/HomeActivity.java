@@ -88,4 +88,22 @@ public final class HomeActivity extends BaseActivity {
       setContentView(newView, layoutParams);
     }
   }
+
+  // PENDING import/list helper: the list of imported themes
+  public static void themeList(HomeActivity activity, android.content.Context context, app.function.Function1 onEvent, boolean flag, f0.h_2 composer, int changed) {
+    ((f0.x_2) composer).b0(-1413414939);
+    ((f0.x_2) composer).U();
+    ((f0.x_2) composer).q(false);
+  }
+
+  // PENDING import/list helper: the document picker
+  public static void themePickerLauncher(HomeActivity activity, app.function.Function1 onImported, f0.d1_2 showPicker, android.content.Context context, app.function.Function1 onError, f0.h_2 composer, int changed, int defaults) {
+    ((f0.x_2) composer).b0(-1902414936);
+    ((f0.x_2) composer).U();
+    ((f0.x_2) composer).q(false);
+  }
+
+  // PENDING import/list helper: hands the theme to the theme manager
+  public static void applyTheme(HomeActivity activity, String path) {
+  }
 }

@@ -1,0 +1,52 @@
+package app.home;
+
+/**
+ * Composable that shows one fixed word of the screen, chosen by kind. It is called with (composer,
+ * changed) or, as a button's content, with (rowScope, composer, changed).
+ */
+public final class HomeLabel extends kotlin.jvm.internal.Lambda implements app.function.Function2, app.function.Function3 {
+    public final int kind;
+
+    public HomeLabel(final int kind) {
+        super(kind == 1 || kind == 2 || kind == 6 ? 3 : 2);
+        this.kind = kind;
+    }
+
+    public final String text() {
+        switch (this.kind) {
+            case 0:
+                return "Theme path";
+            case 1:
+                return "Select";
+            case 2:
+                return "Apply";
+            case 3:
+                // A plain placeholder for the offer icon: a word.
+                return "Premium";
+            case 4:
+                // The dialog closes on Back or a tap outside it (onDismissRequest); this only says so.
+                return "Cancel";
+            case 5:
+                return "Buy the premium version?";
+            default:
+                return "Buy";
+        }
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        final f0.h_2 composer = (f0.h_2) composerArg;
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && ((f0.x_2) composer).y()) {
+            ((f0.x_2) composer).U();
+        } else {
+            app.ui2.g4_2.b(text(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        x4.k_2.C(scope, "$this$Button");
+        return invoke(composerArg, changedArg);
+    }
+}

@@ -1,0 +1,60 @@
+package app.home;
+
+import com.selrevel.miuithemetester.view.activity.HomeActivity;
+
+import f0.d1_2;
+
+import ads.internal.nr;
+
+import app.user.UserData;
+
+/**
+ * Composable slots of the home screen by kind: kind 10 is the Scaffold's top bar (a TopAppBar with
+ * TopBarContent), kind 11 the premium dialog's confirm button.
+ */
+public final class HomeSlotContent extends kotlin.jvm.internal.Lambda implements app.function.Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public HomeSlotContent(final Object first, final Object second, final int kind) {
+        super(2);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        final f0.h_2 composer = (f0.h_2) composerArg;
+        final int changed = ((Number) changedArg).intValue();
+        final f0.x_2 composerImpl = (f0.x_2) composer;
+        if ((changed & 0xb) == 2 && composerImpl.y()) {
+            composerImpl.U();
+            return kotlin.Unit.INSTANCE;
+        }
+        switch (this.kind) {
+            case 10: {
+                final UserData config = (UserData) this.first;
+                final d1_2 showDialog = (d1_2) this.second;
+                material.TopAppBar.compose(q0.h_2.s, l6.z_2.I(composer, -1028880235, true, new TopBarContent(config, showDialog)), composer);
+                return kotlin.Unit.INSTANCE;
+            }
+            default: {
+                final d1_2 showDialog = (d1_2) this.first;
+                final HomeActivity activity = (HomeActivity) this.second;
+                composerImpl.b0(511388516);
+                // The click callback is kept while the dialog state and the activity stay the same.
+                final boolean changedArgs = composerImpl.f(showDialog) | composerImpl.f(activity);
+                Object onConfirm = composerImpl.B();
+                if (changedArgs || onConfirm == nr.G) {
+                    onConfirm = new HomeCallbacks(showDialog, activity, 4);
+                    composerImpl.n0(onConfirm);
+                }
+                composerImpl.q(false);
+                x4.k_2.b((app.function.Producer) onConfirm, null, false, null, null, null, null, null, null, HomeComposables.confirmButtonContent, composerImpl, 805306368, 510);
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
+}
