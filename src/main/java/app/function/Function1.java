@@ -4,6 +4,6 @@ package app.function;
 /**
  * Function taking one argument and returning a result.
  */
-public interface Function1 extends kotlin.jvm.functions.Function1 {
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object invoke(Object obj);
 }

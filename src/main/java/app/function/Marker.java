@@ -5,5 +5,5 @@ import kotlin.Function;
 /**
  * Function type that declares no methods of its own.
  */
-public interface Marker extends Function {
+public interface Marker extends Function<Object> {
 }

@@ -7,7 +7,7 @@ import com.selrevel.miuithemetester.view.activity.HomeActivity;
 /**
  * Composable wrapper that re-invokes themeList with the captured arguments.
  */
-public final class ActivityRender extends kotlin.jvm.internal.Lambda implements app.function.Function2 {
+public final class ActivityRender extends kotlin.jvm.internal.Lambda<Object> implements app.function.Function2 {
     public final int flags;
     public final boolean flag;
     public final HomeActivity activity;

@@ -6,7 +6,7 @@ import f0.d1_2;
  * No-argument callback that writes a fixed boolean into a state holder: kinds 0 and 1 write true,
  * every other kind writes false.
  */
-public final class BooleanSetter extends kotlin.jvm.internal.Lambda implements app.function.Producer {
+public final class BooleanSetter extends kotlin.jvm.internal.Lambda<Object> implements app.function.Producer {
     public final int kind;
     public final f0.d1_2 state;
 

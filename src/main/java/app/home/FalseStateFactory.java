@@ -3,7 +3,7 @@ package app.home;
 /**
  * Same as FalseStateInit: each call returns a new false-valued state, never a shared one.
  */
-public final class FalseStateFactory extends kotlin.jvm.internal.Lambda implements app.function.Producer {
+public final class FalseStateFactory extends kotlin.jvm.internal.Lambda<Object> implements app.function.Producer {
     public static final FalseStateFactory INSTANCE;
 
     static {

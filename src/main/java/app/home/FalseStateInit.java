@@ -4,7 +4,7 @@ package app.home;
  * Factory that makes a new mutable state starting at false, used as the initializer for remembered
  * flags.
  */
-public final class FalseStateInit extends kotlin.jvm.internal.Lambda implements app.function.Producer {
+public final class FalseStateInit extends kotlin.jvm.internal.Lambda<Object> implements app.function.Producer {
     public static final FalseStateInit INSTANCE;
 
     static {

@@ -10,7 +10,7 @@ import u.o0_2;
  * Composable body for the home list: fills the width and hands the list state and every field to
  * the item lambda, which does the per-item rendering.
  */
-public final class HomeItemsContent extends kotlin.jvm.internal.Lambda implements app.function.Function2 {
+public final class HomeItemsContent extends kotlin.jvm.internal.Lambda<Object> implements app.function.Function2 {
     public final boolean enabled;
     public final List<UserFile> items;
     public final app.function.Function1 onSelect;

@@ -27,7 +27,7 @@ import app.user.UserData;
  * Scaffold body of the home screen: storage permission request, path field, select and apply
  * buttons, theme list and optional dialog.
  */
-public final class HomeScreenContent extends kotlin.jvm.internal.Lambda implements app.function.Function3 {
+public final class HomeScreenContent extends kotlin.jvm.internal.Lambda<Object> implements app.function.Function3 {
     public final d1_2 contextFlag;
     public final HomeActivity activity;
     public final d1_2 permissionGranted;

@@ -15,7 +15,7 @@ import app.user.UserData;
 /**
  * Top-level home content: scaffold with top bar and body, plus the theme picker while it is open.
  */
-public final class HomeTopContent extends kotlin.jvm.internal.Lambda implements app.function.Function2 {
+public final class HomeTopContent extends kotlin.jvm.internal.Lambda<Object> implements app.function.Function2 {
     public final d1_2 showMenu;
     public final d1_2 showInfo;
     public final d1_2 showError;

@@ -8,7 +8,7 @@ import com.selrevel.miuithemetester.view.activity.HomeActivity;
  * String callback: kind 0 applies the theme at the given path, any other kind shows the string as
  * a long toast.
  */
-public final class StringHandler extends kotlin.jvm.internal.Lambda implements app.function.Function1 {
+public final class StringHandler extends kotlin.jvm.internal.Lambda<Object> implements app.function.Function1 {
     public final int kind;
     public final HomeActivity activity;
 

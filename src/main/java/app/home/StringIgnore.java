@@ -4,7 +4,7 @@ package app.home;
  * Shared callback that checks its string argument is not null and ignores it; used to make the
  * path field read-only.
  */
-public final class StringIgnore extends kotlin.jvm.internal.Lambda implements app.function.Function1 {
+public final class StringIgnore extends kotlin.jvm.internal.Lambda<Object> implements app.function.Function1 {
     public static final StringIgnore INSTANCE;
 
     static {

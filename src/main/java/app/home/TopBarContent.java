@@ -19,7 +19,7 @@ import app.user.UserData;
  * Three-argument composable with two bodies chosen by kind: kind 1 draws the top bar row content,
  * kind 0 draws the animated icon button nested in it.
  */
-public final class TopBarContent extends kotlin.jvm.internal.Lambda implements app.function.Function3 {
+public final class TopBarContent extends kotlin.jvm.internal.Lambda<Object> implements app.function.Function3 {
     public final int kind;
     public final UserData navState;
     public final f0.d1_2 visibility;

@@ -1,7 +1,5 @@
 package app.home;
 
-import a0.x0_2;
-
 /**
  * Value type for one entry in the file list; equality and hash use both name and path.
  */
@@ -46,7 +44,7 @@ public final class UserFile {
     }
 
     public String toString() {
-        final StringBuilder sb = x0_2.t("UserFile(name=");
+        final StringBuilder sb = new StringBuilder("UserFile(name=");
         sb.append(this.name);
         sb.append(", path=");
         sb.append(this.path);

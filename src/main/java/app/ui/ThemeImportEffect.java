@@ -74,7 +74,7 @@ import window.PopupView;
  * One lambda class for several behaviours chosen by kind; the meaning of the five slots depends on
  * kind.
  */
-public final class ThemeImportEffect extends Lambda implements Function1 {
+public final class ThemeImportEffect extends Lambda<Object> implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

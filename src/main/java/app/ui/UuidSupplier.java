@@ -8,7 +8,7 @@ import java.util.UUID;
 /**
  * Each call gives a new random UUID string, so values are never shared between calls.
  */
-public final class UuidSupplier extends Lambda implements Producer {
+public final class UuidSupplier extends Lambda<Object> implements Producer {
    public static final UuidSupplier INSTANCE = new UuidSupplier();
 
    public UuidSupplier() {

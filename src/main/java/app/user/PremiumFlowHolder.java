@@ -1,29 +1,33 @@
 package app.user;
 
-import kotlin.coroutines.Continuation;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.PreferencesKt;
 
-import flows.DataFlow;
 import flows.MappedFlow;
 import flows.ShareFlow;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-import preferences.SuspendCall;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import storage.Store;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes store data as a shared, error-handled, mapped flow and writes the premium flag.
  */
 public final class PremiumFlowHolder {
-    public final Store store;
-    public final DataFlow flow;
+    public static final Preferences.Key<Boolean> PREMIUM_VERSION_KEY = PreferencesKeys.booleanKey("is_premium_ver");
+    public static final Preferences.Key<String> THEME_PATH_KEY = PreferencesKeys.stringKey("path_current_theme");
+    public final DataStore<Preferences> store;
+    public final Flow<UserData> flow;
 
-    public PremiumFlowHolder(Store store) {
+    public PremiumFlowHolder(DataStore<Preferences> store) {
         this.store = store;
-        DataFlow data = store.observe();
+        Flow<Preferences> data = store.getData();
         FlowErrorHandler errorHandler = new FlowErrorHandler(null);
         ShareFlow shareFlow = new ShareFlow(data, errorHandler);
         // The error handler sits below the mapping, so store errors are handled before values are
@@ -32,8 +36,8 @@ public final class PremiumFlowHolder {
     }
 
     public final Object setPremium(boolean premium, Continuation continuation) {
-        Store target = this.store;
-        Object result = target.await(new SuspendCall(new PremiumUpdater(premium, (Continuation) null), (Object) null), continuation);
+        DataStore<Preferences> target = this.store;
+        Object result = PreferencesKt.edit(target, new PremiumUpdater(premium, (Continuation) null), continuation);
         // Passes the suspended marker through so the caller suspends too; otherwise returns Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -1,16 +1,14 @@
 package app.user;
 
-import ads.internal.AdUtils;
-
 import app.function.Function2;
 
-import checks.KotlinPreconditions;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import preferences.Scope;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.Unit;
 
@@ -40,15 +38,15 @@ public final class PremiumUpdater extends SuspendLambda implements Function2 {
      * Runs the write at once and always returns Unit; the step has no suspension point.
      */
     public final Object invoke(Object obj, Object obj2) {
-        PremiumUpdater premiumUpdater = (PremiumUpdater) create((Scope) obj, (Continuation) obj2);
+        PremiumUpdater premiumUpdater = (PremiumUpdater) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         premiumUpdater.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object obj) {
-        KotlinPreconditions.throwOnFailure(obj);
-        ((Scope) this.receiver).set(AdUtils.PREMIUM_VERSION_KEY, this.premium);
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.receiver).set(PremiumFlowHolder.PREMIUM_VERSION_KEY, this.premium);
         return Unit.INSTANCE;
     }
 }

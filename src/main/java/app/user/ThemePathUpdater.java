@@ -1,16 +1,14 @@
 package app.user;
 
-import ads.internal.AdUtils;
-
 import app.function.Function2;
 
-import checks.KotlinPreconditions;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import preferences.Scope;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.Unit;
 
@@ -39,15 +37,15 @@ public final class ThemePathUpdater extends SuspendLambda implements Function2 {
      * Executes the write synchronously and returns Unit whatever invokeSuspend yields.
      */
     public final Object invoke(Object obj, Object obj2) {
-        ThemePathUpdater themePathUpdater = (ThemePathUpdater) create((Scope) obj, (Continuation) obj2);
+        ThemePathUpdater themePathUpdater = (ThemePathUpdater) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         themePathUpdater.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object obj) {
-        KotlinPreconditions.throwOnFailure(obj);
-        ((Scope) this.receiver).set(AdUtils.THEME_PATH_KEY, this.pathTheme);
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.receiver).set(PremiumFlowHolder.THEME_PATH_KEY, this.pathTheme);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,6 @@
 package app.user;
 
-import checks.KotlinPreconditions;
-
-import helpers.Builders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding the premium flag and theme path; equality and hash cover both fields.
@@ -23,7 +21,7 @@ public final class UserData {
         if ((defaults & 2) != 0) {
             pathTheme = "";
         }
-        KotlinPreconditions.checkNotNullParameter(pathTheme, "pathTheme");
+        Intrinsics.checkNotNullParameter(pathTheme, "pathTheme");
         this.isPremium = isPremium;
         this.pathTheme = pathTheme;
     }
@@ -39,7 +37,7 @@ public final class UserData {
         if (this.isPremium != userData.isPremium) {
             return false;
         }
-        if (!KotlinPreconditions.areEqual(this.pathTheme, userData.pathTheme)) {
+        if (!Intrinsics.areEqual(this.pathTheme, userData.pathTheme)) {
             return false;
         }
         return true;
@@ -57,7 +55,7 @@ public final class UserData {
     }
 
     public final String toString() {
-        StringBuilder sb = Builders.newBuilder("UserData(isPremium=");
+        StringBuilder sb = new StringBuilder("UserData(isPremium=");
         sb.append(this.isPremium);
         sb.append(", pathTheme=");
         sb.append(this.pathTheme);

@@ -106,7 +106,7 @@ import java.util.RandomAccess;
  * One class serving many small producers and actions: caseId picks which behaviour get() runs, and
  * first and second hold that case's two inputs, whose types depend on the case.
  */
-public final class DispatchingFunction extends Lambda implements Producer {
+public final class DispatchingFunction extends Lambda<Object> implements Producer {
    public final int caseId;
    public final Object second;
    public final Object first;

@@ -1,23 +1,22 @@
 package com.selrevel.miuithemetester.viewmodel;
 
-import util.CommonUtils;
-
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.DispatcherHolder;
-
-import com.google.android.gms.internal.play_billing.k2_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import mapping.MappedFlow;
 
-import stateflow.ReadOnlyStateHolder;
-import stateflow.MutableStateHolder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import model.SettingState;
 
-import data.UserPreferences;
-
-import lifecycle.Scopes;
+import app.user.PremiumFlowHolder;
 
 import vm.SettingCollector;
 
@@ -27,22 +26,22 @@ import vm.SettingCollector;
 public final class SettingViewModel extends ViewModel {
 
 
-  public final UserPreferences userPreferences;
+  public final PremiumFlowHolder userPreferences;
   public final MappedFlow settings;
-  public final MutableStateHolder mutableState;
-  public final ReadOnlyStateHolder state;
+  public final MutableStateFlow mutableState;
+  public final StateFlow state;
 
-  public SettingViewModel(UserPreferences userPreferences) {
+  public SettingViewModel(PremiumFlowHolder userPreferences) {
     this.userPreferences = userPreferences;
     // Builds a mapped view of the preferences data flow; collection happens wherever getSettings
     // is consumed.
-    this.settings = new MappedFlow(userPreferences.data, 4);
-    this.mutableState = CommonUtils.newMutableState(new SettingState(false, 0));
+    this.settings = new MappedFlow(userPreferences.flow, 4);
+    this.mutableState = StateFlowKt.MutableStateFlow(new SettingState(false, 0));
     // Callers see only the read-only wrapper, so state changes stay inside this ViewModel.
-    this.state = new ReadOnlyStateHolder(mutableState);
+    this.state = FlowKt.asStateFlow(mutableState);
     // The collector runs on the background dispatcher within viewModelScope, so it is cancelled
     // when the ViewModel is cleared.
-    k2_2.s0(Scopes.viewModelScope(this), DispatcherHolder.background, 0, new SettingCollector(this, null), 2);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SettingCollector(this, null));
   }
 
   public final MappedFlow getSettings() {

@@ -1,8 +1,8 @@
 package com.selrevel.miuithemetester.viewmodel;
 
-import util.CommonUtils;
-
 import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import vm.UnZipState;
 
@@ -12,6 +12,6 @@ public final class UnZipViewModel extends ViewModel {
    * The created state is not kept in any field.
    */
   public UnZipViewModel() {
-    CommonUtils.newMutableState(UnZipState.INITIAL);
+    StateFlowKt.MutableStateFlow(UnZipState.INITIAL);
   }
 }
