@@ -20,7 +20,7 @@ import runtime.StateValue;
 
 import saveable.SaveableEntry;
 
-import tasks.Launcher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import text.TextSession;
 
@@ -45,7 +45,7 @@ public final class DisposableAction implements DisposeHandle {
         switch (this.kind) {
             case 0:
                 // Disposing before the launcher is set throws instead of failing silently.
-                Launcher launcher = ((LauncherHolder) this.target).launcher;
+                ActivityResultLauncher launcher = ((LauncherHolder) this.target).launcher;
                 if (launcher != null) {
                     launcher.unregister();
                     unit = Unit.INSTANCE;

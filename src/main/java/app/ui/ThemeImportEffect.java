@@ -6,8 +6,6 @@ import android.net.Uri;
 
 import androidx.activity.result.f_2;
 
-import ads.internal.CommonDefaults;
-
 import animation.AnimatedValue;
 
 
@@ -54,7 +52,7 @@ import runtime.StateValue;
 import support.ProviderKeys;
 
 import tasks.Launcher;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import textfield.CursorMetrics;
 import textfield.FieldState;
@@ -127,9 +125,9 @@ public final class ThemeImportEffect extends Lambda<Object> implements Function1
                     // The flag is read back just after it is set, so it chooses the task for the
                     // new focus state.
                     if ((Boolean) ((MutableValue) this.second).getValue()) {
-                        ProviderKeys.launch((TaskScope) this.first, null, 0, new FocusGainedTask((MutableValue) this.third, (Interactions) this.fourth, (ViewRequester) this.fifth, null), 3, null);
+                        ProviderKeys.launch((CoroutineScope) this.first, null, 0, new FocusGainedTask((MutableValue) this.third, (Interactions) this.fourth, (ViewRequester) this.fifth, null), 3, null);
                     } else {
-                        ProviderKeys.launch((TaskScope) this.first, null, 0, new FocusLostTask((MutableValue) this.third, (Interactions) this.fourth, null), 3, null);
+                        ProviderKeys.launch((CoroutineScope) this.first, null, 0, new FocusLostTask((MutableValue) this.third, (Interactions) this.fourth, null), 3, null);
                     }
                     return unit;
                 case 2:
@@ -142,7 +140,7 @@ public final class ThemeImportEffect extends Lambda<Object> implements Function1
                     if (alpha != 0.0f) {
                         OffsetMapper offsetMapper = (OffsetMapper) this.second;
                         int cursorOffset = Ranges.start(((FieldValue) this.third).selection);
-                        Objects.requireNonNull((CommonDefaults) offsetMapper);
+                        Objects.requireNonNull((OffsetMapper) offsetMapper);
                         Bounds bounds = null;
                         LayoutProxy layoutProxy = ((FieldState) this.fourth).layoutProxy;
                         if (layoutProxy != null) {

@@ -6,7 +6,7 @@ import android.text.TextPaint;
 
 import anim.FloatAnimation;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,17 +18,15 @@ import collections.ListUtils;
 import com.selrevel.miuithemetester.view.activity.HomeActivity;
 
 import coroutines.Packing;
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.user.UserData;
 
-import errors.UnmatchedBranchException;
-
-import failure.CauseInfo;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.home.UserFile;
 
-import functions.BinaryFunction;
+import app.function.Function2;
 import app.function.Function1;
 import app.function.Producer;
 
@@ -65,8 +63,8 @@ import runtime.CompositionImpl;
 import runtime.InvalidationScope;
 import runtime.InvalidationScopeImpl;
 import runtime.MovableReference;
-import runtime.MutableObservedValue;
-import runtime.ObservedValue;
+import runtime.MutableValue;
+import runtime.StateValue;
 import runtime.SlotReader;
 
 import selection.HandleCases;
@@ -115,7 +113,7 @@ public final class DispatchingFunction extends Lambda<Object> implements Produce
     * Fixes caseId to 2, the magnifier-position case, so first is the observed size and second the
     * selection manager.
     */
-   public DispatchingFunction(SelectionManager manager, MutableObservedValue size) {
+   public DispatchingFunction(SelectionManager manager, MutableValue size) {
       super(0);
       this.caseId = 2;
       this.second = manager;
@@ -141,12 +139,12 @@ public final class DispatchingFunction extends Lambda<Object> implements Produce
       case 0:
          // Short-circuits, so the producer in second is only called when the observed flag is
          // false.
-         return (Boolean)((MutableObservedValue)this.first).getValue() || (Boolean)((Producer)this.second).get();
+         return (Boolean)((MutableValue)this.first).getValue() || (Boolean)((Producer)this.second).get();
       default:
          // Closing is launched only if the swipe state's confirmChange accepts Closed; the method
          // still returns true either way.
-         if ((Boolean)((DrawerState)this.first).swipeState.confirmChange.apply(DrawerValue.Closed)) {
-            Helpers.launchJob((Scope)this.second, null, 0, new CloseDrawerTask((DrawerState)this.first, null), 3, null);
+         if ((Boolean)((DrawerState)this.first).swipeState.confirmChange.invoke(DrawerValue.Closed)) {
+            Helpers.launchJob((CoroutineScope)this.second, null, 0, new CloseDrawerTask((DrawerState)this.first, null), 3, null);
          }
 
          return Boolean.TRUE;
@@ -165,7 +163,7 @@ public final class DispatchingFunction extends Lambda<Object> implements Produce
          // A finished animation yields the snapshot fraction plus exactly 1, keeping it apart from
          // any in-flight value, which adds only step/100000.
          if (animation.finished) {
-            base = ((TransitionSnapshot)((ObservedValue)this.second).getValue()).state.fraction;
+            base = ((TransitionSnapshot)((StateValue)this.second).getValue()).state.fraction;
             offset = 1.0F;
          } else {
             base = animation.currentValue();
@@ -297,9 +295,9 @@ public final class DispatchingFunction extends Lambda<Object> implements Produce
          return;
       case 6:
          // With content it is invoked inside group 200; without it the existing group is skipped.
-         if ((BinaryFunction)this.first != null) {
+         if ((Function2)this.first != null) {
             ((ComposerState)this.second).startGroup(200, SharedHelpers.INVOCATION_KEY, false, null);
-            Helpers.invokeContent((ComposerState)this.second, (BinaryFunction)this.first);
+            Helpers.invokeContent((ComposerState)this.second, (Function2)this.first);
             ((ComposerState)this.second).endGroup(false);
          } else {
             ComposerState composer = (ComposerState)this.second;
@@ -358,7 +356,7 @@ public final class DispatchingFunction extends Lambda<Object> implements Produce
          DrawCanvas canvas = (DrawCanvas)this.second;
          // Draws the first draw entity when present, otherwise falls back to the coordinator's own
          // content.
-         DrawEntity entity = (DrawEntity)ArrayUtils.getOrNull(coordinator.drawEntities, 0);
+         DrawEntity entity = (DrawEntity)ArraysKt.getOrNull(coordinator.drawEntities, 0);
          if (entity == null) {
             coordinator.drawContent(canvas);
          } else {
@@ -390,7 +388,7 @@ public final class DispatchingFunction extends Lambda<Object> implements Produce
          return this.computeValue();
       case 2: {
          SelectionManager manager = (SelectionManager)this.second;
-         long size = ((PackedSize)((MutableObservedValue)this.first).getValue()).packed;
+         long size = ((PackedSize)((MutableValue)this.first).getValue()).packed;
          Checks.checkParameter(manager, "manager");
          long position;
          // Empty text never has a magnifier position.
@@ -413,7 +411,7 @@ public final class DispatchingFunction extends Lambda<Object> implements Produce
                // Kinds 1 and 2 use the selection start, kind 3 the end, and any other kind throws.
                if (handleCase != 1 && handleCase != 2) {
                   if (handleCase != 3) {
-                     throw new UnmatchedBranchException((CauseInfo)null);
+                     throw new NoWhenBranchMatchedException((Throwable)null);
                   }
 
                   offset = RangeUtils.rangeEnd(manager.fieldValue().selection);
