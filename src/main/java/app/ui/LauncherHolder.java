@@ -1,10 +1,10 @@
 package app.ui;
 
-import tasks.Launcher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Mutable box so the dispose step can reach a launcher that is set after the box is created.
  */
 public final class LauncherHolder {
-    public Launcher launcher;
+    public ActivityResultLauncher launcher;
 }
