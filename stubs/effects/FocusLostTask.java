@@ -1,17 +1,16 @@
 // Compile-only stand-in for Compose's focus-lost coroutine that only an unused branch of ThemeImportEffect (kind 1) uses; the interaction source does the work.
 package effects;
 
-import app.function.Function2;
-
 import interactions.Interactions;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import runtime.MutableValue;
 
-public final class FocusLostTask extends SuspendLambda implements Function2 {
+public final class FocusLostTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableValue focusedInteraction;
     public final Interactions interactions;
 

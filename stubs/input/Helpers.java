@@ -14,7 +14,7 @@ import runtime.ComposerState;
 
 public final class Helpers {
     /** launch with Kotlin's default-argument mask: bit 1 keeps the default context, bit 2 the default start. */
-    public static Job launchJob(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask, Object marker) {
+    public static Job launchJob(CoroutineScope scope, CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask, Object marker) {
         CoroutineContext useContext = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart useStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
         return BuildersKt.launch(scope, useContext, useStart, block);

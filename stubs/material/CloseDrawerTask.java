@@ -1,13 +1,12 @@
 // Compile-only stand-in for Compose Material's drawer-closing coroutine that only an unused branch of DispatchingFunction (case 3) uses; it sets the drawer to Closed without animating.
 package material;
 
-import app.function.Function2;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class CloseDrawerTask extends SuspendLambda implements Function2 {
+public final class CloseDrawerTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrawerState drawerState;
 
     public CloseDrawerTask(DrawerState drawerState, Continuation continuation) {
