@@ -12,6 +12,8 @@ import app.ui.compose.DispatchingFunction;
 
 import java.util.Collections;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -33,7 +35,7 @@ public final class PreferenceStoreSpec {
             application = applicationContext;
             store = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
                     CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))),
-                    new DispatchingFunction(applicationContext, this, 11));
+                    (Function0) new DispatchingFunction(applicationContext, this, 11));
         }
         return store;
     }
