@@ -29,6 +29,34 @@ import support.ProducerLambda;
 
 import content.ContentLambda;
 
+import app.home.EnableUtilsFlagKt;
+import app.home.HomeActivityContinuation;
+import app.home.PurchaseFlowContinuation;
+import app.home.PurchaseHandler;
+import app.home.QuerySkuDetailsKt;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import n4.g0_2;
+
+import y3.b_2;
+import y3.f_2;
+import y3.j_2;
+import y3.k_2;
+
 /**
  * Hosts the Compose content under a single ViewModel of type SettingViewModel, created lazily on
  * first access through the producers given in the constructor.
@@ -39,6 +67,13 @@ public final class HomeActivity extends BaseActivity {
 
   public final ViewModelLazy viewModel;
   public ActivityHelper helper;
+  public app.user.PremiumFlowHolder utilsPreferences;
+
+  // The one-time product that turns premium on, and its SKU type.
+  public static final String PREMIUM_SKU = "premium";
+  public static final String SKU_TYPE = "inapp";
+  public BillingClient billingClient;
+  public final CoroutineScope purchaseScope = CoroutineScopeKt.MainScope();
 
   public HomeActivity() {
     // The lazy wrapper defers creation until first use, so the ViewModel outlives configuration
@@ -49,6 +84,7 @@ public final class HomeActivity extends BaseActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    utilsPreferences = new app.user.PremiumFlowHolder(prefs.PreferenceStoreSpec.SETTINGS.getValue(this));
     // Created after super.onCreate so the activity is fully initialised before the helper receives
     // it.
     helper = new ActivityHelper(this);
@@ -86,6 +122,82 @@ public final class HomeActivity extends BaseActivity {
       // Owners are attached before setContentView, so they are present when the new view is first
       // attached.
       setContentView(newView, layoutParams);
+    }
+    setupBilling();
+  }
+
+  // The billing client hands each purchase of a finished flow to handlePurchase.
+  private void setupBilling() {
+    billingClient = new BillingClient(new PurchaseHandler(this, null, 0));
+    billingClient.startConnection();
+  }
+
+  // Queries the premium SKU and, when the store lists it, starts its purchase flow; returns the
+  // flow's launch result (or the query's result when nothing is listed).
+  public Object launchPurchaseFlow(Continuation continuation) {
+    PurchaseFlowContinuation cont;
+    if (continuation instanceof PurchaseFlowContinuation && (((PurchaseFlowContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+      cont = (PurchaseFlowContinuation) continuation;
+      cont.label -= Integer.MIN_VALUE;
+    } else {
+      cont = new PurchaseFlowContinuation(this, continuation);
+    }
+    Object value = cont.valueHolder;
+    ResultKt.throwOnFailure(value);
+    if (cont.label == 0) {
+      f_2 params = new f_2();
+      params.a = SKU_TYPE;
+      params.b = Collections.singletonList(PREMIUM_SKU);
+      cont.label = 1;
+      value = QuerySkuDetailsKt.querySkuDetails(this, params, cont);
+      if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        return value;
+      }
+    }
+    Pair answer = (Pair) value;
+    List skus = (List) answer.getSecond();
+    if (skus == null || skus.isEmpty()) {
+      return answer.getFirst();
+    }
+    return billingClient.launchBillingFlow((k_2) skus.get(0));
+  }
+
+  // Acknowledges the purchase with the store and, once it is acknowledged, sets the premium flag;
+  // returns the acknowledgement's result.
+  public static Object acknowledgePurchase(HomeActivity activity, Purchase purchase, Continuation continuation) {
+    HomeActivityContinuation cont;
+    if (continuation instanceof HomeActivityContinuation && (((HomeActivityContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+      cont = (HomeActivityContinuation) continuation;
+      cont.label -= Integer.MIN_VALUE;
+    } else {
+      cont = new HomeActivityContinuation(activity, continuation);
+    }
+    Object value = cont.valueHolder;
+    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    ResultKt.throwOnFailure(value);
+    switch (cont.label) {
+      case 0:
+        g0_2 params = new g0_2();
+        params.a = purchase.getPurchaseToken();
+        CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
+        cont.activity.billingClient.acknowledgePurchase(params, new b_2(deferred));
+        cont.label = 1;
+        value = deferred.await(cont);
+        if (value == suspended) {
+          return suspended;
+        }
+      case 1:
+        cont.result = value;
+        if (((j_2) value).responseCode != j_2.OK.responseCode) {
+          return value;
+        }
+        cont.label = 2;
+        if (EnableUtilsFlagKt.enableUtilsFlag(cont.activity, cont) == suspended) {
+          return suspended;
+        }
+        return cont.result;
+      default:
+        return cont.result;
     }
   }
 }
