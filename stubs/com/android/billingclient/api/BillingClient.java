@@ -62,7 +62,7 @@ public final class BillingClient {
         return this.state == DISCONNECTED ? j_2.k : j_2.ERROR;
     }
 
-    // Runs the task off the caller's thread; if it has not ended near the time limit, it is cancelled and
+    // Runs the task off the caller's thread; if it has not ended at the time limit, it is cancelled and
     // onTimeout answers instead.
     public final Future<?> f(Callable<Object> task, long timeoutMs, Runnable onTimeout, Handler handler) {
         Future<?> future = this.executor.submit(task);
@@ -71,7 +71,7 @@ public final class BillingClient {
                 future.cancel(true);
                 onTimeout.run();
             }
-        }, (long) (timeoutMs * 0.95));
+        }, timeoutMs);
         return future;
     }
 
