@@ -1,11 +1,9 @@
 package app.home
 
 import android.os.Looper
-import app.user.UserData
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.selrevel.miuithemetester.view.activity.HomeActivity
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import n4.g0_2
@@ -25,7 +23,7 @@ import y3.j_2
 class PremiumTest {
     private val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 
-    private fun premium() = runBlocking { (activity.utilsPreferences.flow as Flow<UserData>).first().isPremium }
+    private fun premium() = runBlocking { activity.utilsPreferences.flow.first().isPremium }
 
     // Runs the main looper until the purchase job (on the activity's main scope) has done its part.
     private fun idleUntil(done: () -> Boolean) {
