@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * of the activity's SettingViewModel (no premium, no path until the store answers), keeps the screen's
  * flags and coroutine scope, and composes HomeTopContent with them.
  */
-public final class ContentLambda extends kotlin.jvm.internal.Lambda implements app.function.Function2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda<Object> implements app.function.Function2 {
     public final int kind;
     public final Object target;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
  * screen's coroutine scope, kind 4 is the premium dialog's confirm: it closes the dialog and starts the
  * purchase flow.
  */
-public final class HomeCallbacks extends kotlin.jvm.internal.Lambda implements app.function.Function1, app.function.Producer {
+public final class HomeCallbacks extends kotlin.jvm.internal.Lambda<Object> implements app.function.Function1, app.function.Producer {
     public final int kind;
     public final Object first;
     public final Object second;

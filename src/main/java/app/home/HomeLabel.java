@@ -4,7 +4,7 @@ package app.home;
  * Composable that shows one fixed word of the screen, chosen by kind. It is called with (composer,
  * changed) or, as a button's content, with (rowScope, composer, changed).
  */
-public final class HomeLabel extends kotlin.jvm.internal.Lambda implements app.function.Function2, app.function.Function3 {
+public final class HomeLabel extends kotlin.jvm.internal.Lambda<Object> implements app.function.Function2, app.function.Function3 {
     public final int kind;
 
     public HomeLabel(final int kind) {

@@ -12,7 +12,7 @@ import app.user.UserData;
  * Composable slots of the home screen by kind: kind 10 is the Scaffold's top bar (a TopAppBar with
  * TopBarContent), kind 11 the premium dialog's confirm button.
  */
-public final class HomeSlotContent extends kotlin.jvm.internal.Lambda implements app.function.Function2 {
+public final class HomeSlotContent extends kotlin.jvm.internal.Lambda<Object> implements app.function.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -6,8 +6,6 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultRegistry;
 
-import ads.internal.CommonDefaults;
-
 import animation.AnimatedValue;
 
 
@@ -54,7 +52,7 @@ import runtime.StateValue;
 import support.ProviderKeys;
 
 import tasks.Launcher;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import textfield.CursorMetrics;
 import textfield.FieldState;
@@ -74,7 +72,7 @@ import window.PopupView;
  * One lambda class for several behaviours chosen by kind; the meaning of the five slots depends on
  * kind.
  */
-public final class ThemeImportEffect extends Lambda implements Function1 {
+public final class ThemeImportEffect extends Lambda<Object> implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -127,9 +125,9 @@ public final class ThemeImportEffect extends Lambda implements Function1 {
                     // The flag is read back just after it is set, so it chooses the task for the
                     // new focus state.
                     if ((Boolean) ((MutableValue) this.second).getValue()) {
-                        ProviderKeys.launch((TaskScope) this.first, null, 0, new FocusGainedTask((MutableValue) this.third, (Interactions) this.fourth, (ViewRequester) this.fifth, null), 3, null);
+                        ProviderKeys.launch((CoroutineScope) this.first, null, 0, new FocusGainedTask((MutableValue) this.third, (Interactions) this.fourth, (ViewRequester) this.fifth, null), 3, null);
                     } else {
-                        ProviderKeys.launch((TaskScope) this.first, null, 0, new FocusLostTask((MutableValue) this.third, (Interactions) this.fourth, null), 3, null);
+                        ProviderKeys.launch((CoroutineScope) this.first, null, 0, new FocusLostTask((MutableValue) this.third, (Interactions) this.fourth, null), 3, null);
                     }
                     return unit;
                 case 2:
@@ -142,7 +140,7 @@ public final class ThemeImportEffect extends Lambda implements Function1 {
                     if (alpha != 0.0f) {
                         OffsetMapper offsetMapper = (OffsetMapper) this.second;
                         int cursorOffset = Ranges.start(((FieldValue) this.third).selection);
-                        Objects.requireNonNull((CommonDefaults) offsetMapper);
+                        Objects.requireNonNull((OffsetMapper) offsetMapper);
                         Bounds bounds = null;
                         LayoutProxy layoutProxy = ((FieldState) this.fourth).layoutProxy;
                         if (layoutProxy != null) {
@@ -171,12 +169,12 @@ public final class ThemeImportEffect extends Lambda implements Function1 {
                 case 3:
                     return createEffect((EffectScope) obj);
                 default:
-                    androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                     KotlinPreconditions.checkParameter(result, "result");
                     // Only a result code of -1 with data is handled; other results just clear the
                     // flag below.
-                    if (result.s == -1) {
-                        Intent intent = result.t;
+                    if (result.getResultCode() == -1) {
+                        Intent intent = result.getData();
                         if (intent != null) {
                             Uri data = intent.getData();
                             if (data != null) {
