@@ -5,7 +5,6 @@ package material;
 
 import android.content.Context;
 import android.view.Gravity;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import f0.x_2;

@@ -120,7 +120,7 @@ public final class k_2 {
         if (text != null) {
             text.invoke(c, 0);
         }
-        LinearLayout buttons = (LinearLayout) c.startNode(context -> {
+        c.startNode(context -> {
             LinearLayout row = new LinearLayout(context);
             row.setGravity(Gravity.END);
             row.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
