@@ -10,7 +10,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -59,8 +58,8 @@ public final class HomeCallbacks extends kotlin.jvm.internal.Lambda<Object> impl
     public Object get() {
         ((d1_2) this.first).setValue(Boolean.FALSE);
         final HomeActivity activity = (HomeActivity) this.second;
-        // The dialog captures no scope of its own: the purchase flow runs on a main-thread scope.
-        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        // The dialog captures no scope of its own: the purchase flow runs on the activity's purchase scope.
+        BuildersKt.launch(activity.purchaseScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (app.function.Function2) (scope, continuation) -> RefreshHomeStateKt.refreshHomeState(activity, (kotlin.coroutines.Continuation) continuation));
         return kotlin.Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import n4.g0_2;
 
@@ -73,7 +73,7 @@ public final class HomeActivity extends BaseActivity {
   public static final String PREMIUM_SKU = "premium";
   public static final String SKU_TYPE = "inapp";
   public BillingClient billingClient;
-  public final CoroutineScope purchaseScope = CoroutineScopeKt.MainScope();
+  public final CoroutineScope purchaseScope = LifecycleOwnerKt.getLifecycleScope(this);
 
   public HomeActivity() {
     // The lazy wrapper defers creation until first use, so the ViewModel outlives configuration
