@@ -23,7 +23,7 @@ import composition.ComposableLambda;
 
 import layout.ContentLayout;
 
-import reflect.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 import support.ProducerLambda;
 
@@ -78,7 +78,7 @@ public final class HomeActivity extends BaseActivity {
   public HomeActivity() {
     // The lazy wrapper defers creation until first use, so the ViewModel outlives configuration
     // changes instead of being rebuilt with the activity.
-    this.viewModel = new ViewModelLazy(KotlinClasses.getKotlinClass(SettingViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ProducerLambda(null, 20, this));
+    this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ProducerLambda(null, 20, this));
   }
 
   @Override
