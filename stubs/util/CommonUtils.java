@@ -1,3 +1,5 @@
+// Stand-in for the shrunk helper class into which the lifecycle library's ViewTreeLifecycleOwner get/set
+// were merged (util.CommonUtils); it hands on to the real ViewTreeLifecycleOwner.
 package util;
 
 import android.view.View;
@@ -5,10 +7,6 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-/**
- * Shared helpers; the view-tree lifecycle owner of a view is read and set through the lifecycle
- * library.
- */
 public final class CommonUtils {
 
     public static LifecycleOwner getLifecycleOwner(View view) {
