@@ -3,6 +3,7 @@ package app.home
 import android.os.Looper
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
+import com.selrevel.miuithemetester.Screen
 import com.selrevel.miuithemetester.view.activity.HomeActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -45,6 +46,17 @@ class PremiumTest {
         assertEquals(j_2.ITEM_NOT_OWNED, runBlocking { activity.consumePurchase(token("token-1")) })
         runBlocking { activity.disableUtilsFlag() }
         assertFalse(premium())
+    }
+
+    @Test
+    fun deliveredPurchaseHidesTheOfferAlsoAfterRestart() {
+        val screen = Screen.start()
+        screen.activity.billingClient.deliverPurchase(Purchase("token-2"))
+        screen.await { screen.button("Premium") == null }
+        assertEquals(null, screen.button("Premium"))
+        val again = Screen.start()
+        again.await { again.button("Premium") == null }
+        assertEquals(listOf("Text \"Theme Tester\""), again.lines().take(1))
     }
 
     @Test
