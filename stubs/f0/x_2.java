@@ -1,5 +1,6 @@
 // Stand-in for Compose's ComposerImpl (f0.x_2 in the shrunk code). Jetpack Compose is not served and the
-// app's files call the composer's shrunk members (b0, q, B, n0, f, j, d0, k, p0, p, y, U, fields b, K, y),
+// app's files call the composer's shrunk members (b0, q, B, n0, f, j, d0, k, p0, p, y, U, fields b, K, y)
+// and HomeActivity.themeList its restart group (startRestartGroup, endRestartGroup),
 // so this is a plain composer under those names: it runs the composable lambdas, keeps remembered values
 // in groups keyed by the group keys and their order (a group that comes and goes does not shift its
 // neighbours' slots), and composes again from the root when a state it read changes. Nodes are Android
@@ -238,6 +239,30 @@ public final class x_2 implements h_2 {
         endFrame(f);
         frame = f.parent;
         K = frame != null && frame.inserting;
+    }
+
+    /** startRestartGroup: opens a group whose body a restart lambda can compose again (endRestartGroup). */
+    public void startRestartGroup(int key) {
+        start(key);
+    }
+
+    /**
+     * endRestartGroup: closes the group and gives its scope, where updateScope keeps the lambda that
+     * composes the body again. The stand-in composes again from the root, so it never restarts a group
+     * by itself.
+     */
+    public RestartScope endRestartGroup() {
+        q(false);
+        return new RestartScope();
+    }
+
+    /** The scope of a restart group (Compose's RecomposeScope). */
+    public static final class RestartScope {
+        public app.function.Function2 block;
+
+        public void updateScope(app.function.Function2 block) {
+            this.block = block;
+        }
     }
 
     private void start(int key) {

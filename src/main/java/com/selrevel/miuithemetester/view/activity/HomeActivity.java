@@ -72,6 +72,8 @@ public final class HomeActivity extends BaseActivity {
   // The one-time product that turns premium on, and its SKU type.
   public static final String PREMIUM_SKU = "premium";
   public static final String SKU_TYPE = "inapp";
+  // The phone's theme manager, which applies a theme file.
+  public static final String THEME_MANAGER = "com.android.thememanager";
   public BillingClient billingClient;
   public final CoroutineScope purchaseScope = CoroutineScopeKt.MainScope();
 
@@ -201,21 +203,47 @@ public final class HomeActivity extends BaseActivity {
     }
   }
 
-  // PENDING import/list helper: the list of imported themes
+  // The list of imported themes: the files of the Themes folder as UserFiles in HomeItemsContent; a
+  // tapped file goes to onEvent. ActivityRender composes it again with the same arguments.
   public static void themeList(HomeActivity activity, android.content.Context context, app.function.Function1 onEvent, boolean flag, f0.h_2 composer, int changed) {
-    ((f0.x_2) composer).b0(-1413414939);
-    ((f0.x_2) composer).U();
-    ((f0.x_2) composer).q(false);
+    f0.x_2 composerImpl = (f0.x_2) composer;
+    composerImpl.startRestartGroup(-1413414939);
+    List<app.home.UserFile> files = new java.util.ArrayList<>();
+    for (java.io.File file : context.getExternalFilesDir("Themes").listFiles()) {
+      files.add(new app.home.UserFile(file.getName(), file.getPath()));
+    }
+    new app.home.HomeItemsContent(files, null, activity, flag, files.size(), onEvent).invoke(composerImpl, 0);
+    composerImpl.endRestartGroup().updateScope(new app.home.ActivityRender(activity, context, onEvent, flag, changed));
   }
 
-  // PENDING import/list helper: the document picker
+  // The document picker: while composed, it opens the system picker once (after its launcher has
+  // registered) and hands the result to ThemeImportEffect, which imports a picked .mtz and closes the
+  // picker flag.
   public static void themePickerLauncher(HomeActivity activity, app.function.Function1 onImported, f0.d1_2 showPicker, android.content.Context context, app.function.Function1 onError, f0.h_2 composer, int changed, int defaults) {
-    ((f0.x_2) composer).b0(-1902414936);
-    ((f0.x_2) composer).U();
-    ((f0.x_2) composer).q(false);
+    f0.x_2 composerImpl = (f0.x_2) composer;
+    composerImpl.b0(-1902414936);
+    androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
+    composerImpl.b0(-1343237346);
+    boolean changedArgs = composerImpl.f(showPicker) | composerImpl.f(activity) | composerImpl.f(onError) | composerImpl.f(context) | composerImpl.f(onImported);
+    Object onResult = composerImpl.B();
+    if (changedArgs || onResult == ads.internal.nr.G) {
+      onResult = new app.ui.ThemeImportEffect(showPicker, activity, onError, context, onImported, 4);
+      composerImpl.n0(onResult);
+    }
+    composerImpl.q(false);
+    b.i_2 launcher = d1.c_2.j1(contract, (app.function.Function1) onResult, composerImpl, 8);
+    d1.c_2.disposableEffect(composerImpl, launcher, null, null, effectScope -> {
+      launcher.D0(new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("*/*"), null);
+      return (runtime.DisposeHandle) () -> { };
+    });
+    composerImpl.q(false);
   }
 
-  // PENDING import/list helper: hands the theme to the theme manager
+  // Hands the theme file at the path to the phone's theme manager.
   public static void applyTheme(HomeActivity activity, String path) {
+    android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+    intent.setComponent(new android.content.ComponentName(THEME_MANAGER, THEME_MANAGER + ".ApplyThemeForScreenshot"));
+    intent.putExtra("theme_file_path", path);
+    activity.startActivity(intent);
   }
 }
