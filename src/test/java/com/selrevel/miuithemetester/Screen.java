@@ -43,14 +43,8 @@ public final class Screen {
     /** Runs the main looper until the background store work has come back and nothing is left. */
     public void settle() {
         for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            settle1();
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits (up to 5 s) until the condition holds. */
