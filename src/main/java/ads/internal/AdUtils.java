@@ -268,7 +268,7 @@ public class AdUtils implements WebViewCallback, WorkerLauncher, EventListener, 
             exponent -= 127;
             int halfExponent = exponent + 15;
             if (halfExponent >= 31) {
-                outExponent = 49;
+                outExponent = 31;
                 outMantissa = 0;
                 bits = outMantissa | (sign << 15 | outExponent << 10);
             } else if (halfExponent <= 0) {

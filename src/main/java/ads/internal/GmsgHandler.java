@@ -199,13 +199,16 @@ public final class GmsgHandler implements GmsgListener {
             // Only the first of start, stop or cancel found is acted on.
             if (params.keySet().contains("start")) {
                 LoadingController controller = (LoadingController) viewProperties.getLoadingController();
-                synchronized (controller.lock) {}
-                controller.activeCount += 1;
+                synchronized (controller.lock) {
+                    controller.activeCount += 1;
+                }
                 controller.update();
             } else if (params.keySet().contains("stop")) {
                 LoadingController controller = (LoadingController) viewProperties.getLoadingController();
                 // Nothing here stops the count from going below zero on an unmatched stop.
-                controller.activeCount -= 1;
+                synchronized (controller.lock) {
+                    controller.activeCount -= 1;
+                }
                 controller.update();
             } else if (params.keySet().contains("cancel")) {
                 LoadingController controller = (LoadingController) viewProperties.getLoadingController();

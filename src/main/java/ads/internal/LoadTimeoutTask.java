@@ -22,7 +22,7 @@ public final class LoadTimeoutTask implements Runnable {
     public final void run() {
         if (variant == 0) {
             LoadState state = ctx;
-            androidx.fragment.app.f_2 load = fut;
+            PendingLoad load = fut;
             LoadListener listener = handler;
             // The state checks and the call that marks the load run under the lock, so they cannot
             // interleave with a concurrent completion.

@@ -325,22 +325,23 @@ public final class NativeAdLoader implements AdLoader, ComponentBuilder, service
         } else {
             periodUid = timeline.getPeriodUid(periodIndex);
         }
-        // Period lookup and position conversion only validate the period; their results are not
-        // used.
+        // While content plays, the next ad group after the position (in period time) is the one a
+        // content period must match; -1 while an ad plays or without a timeline.
+        int nextAdGroupIndex = -1;
         if (!state.isPlayingAd() && !timeline.isEmpty()) {
             PeriodInfo periodInfo = timeline.getPeriod(periodIndex, period, false);
-            TimeUtil.toMicros(state.getPosition());
             Objects.requireNonNull(periodInfo);
+            nextAdGroupIndex = periodInfo.getAdGroupIndexAfterPosition(TimeUtil.toMicros(state.getPosition()) - periodInfo.getPositionInWindow());
         }
         // Queue order decides which match wins; the playing period is tried only when the queue is
         // empty.
         for (int i = 0; i < queue.size(); i++) {
             PeriodId candidate = (PeriodId) queue.get(i);
-            if (matchesPeriod(candidate, periodUid, state.isPlayingAd(), state.getAdGroupIndex(), state.getAdIndex(), -1)) {
+            if (matchesPeriod(candidate, periodUid, state.isPlayingAd(), state.getAdGroupIndex(), state.getAdIndex(), nextAdGroupIndex)) {
                 return candidate;
             }
         }
-        if (queue.isEmpty() && playingPeriod != null && matchesPeriod(playingPeriod, periodUid, state.isPlayingAd(), state.getAdGroupIndex(), state.getAdIndex(), -1)) {
+        if (queue.isEmpty() && playingPeriod != null && matchesPeriod(playingPeriod, periodUid, state.isPlayingAd(), state.getAdGroupIndex(), state.getAdIndex(), nextAdGroupIndex)) {
             return playingPeriod;
         }
         return null;

@@ -24,7 +24,7 @@ public final class PoolComparator implements Comparator
                 final TimedEntry entry = (TimedEntry) o;
                 final TimedEntry entry2 = (TimedEntry) o2;
                 final int n = entry.order - entry2.order;
-                return (n == 0) ? ((int) (entry.timestamp - entry2.timestamp)) : n;
+                return (n == 0) ? Long.compare(entry.timestamp, entry2.timestamp) : n;
             }
             default: {
                 // Orders boxes top to bottom, then left to right, then larger area first.
