@@ -173,53 +173,56 @@ public final class ThemeImportEffect extends Lambda<Object> implements Function1
                     KotlinPreconditions.checkParameter(result, "result");
                     // Only a result code of -1 with data is handled; other results just clear the
                     // flag below.
-                    if (result.getResultCode() == -1) {
-                        Intent intent = result.getData();
-                        if (intent != null) {
-                            Uri data = intent.getData();
-                            if (data != null) {
-                                HomeActivity homeActivity = (HomeActivity) this.second;
-                                Function1 onError = (Function1) this.third;
-                                Context context = (Context) this.fourth;
-                                Function1 onImported = (Function1) this.fifth;
-                                String schemeSpecificPart = data.getSchemeSpecificPart();
-                                KotlinPreconditions.checkValue(schemeSpecificPart, "uri.schemeSpecificPart");
-                                // Only names ending in lowercase ".mtz" are accepted; other names
-                                // get an error callback.
-                                if (schemeSpecificPart.endsWith(".mtz")) {
-                                    InputStream openInputStream = homeActivity.getContentResolver().openInputStream(data);
-                                    if (openInputStream != null) {
-                                        File file = new File((data.getPath() == null ? "" : data.getPath()));
-                                        // The file keeps the last path segment of the URI and
-                                        // replaces any file of that name in the Themes folder.
-                                        File file2 = new File(context.getExternalFilesDir("Themes"), file.getName());
-                                        FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                                        byte[] buffer = new byte[1024];
-                                        while (true) {
-                                            int read = openInputStream.read(buffer);
-                                            if (read == -1) {
-                                                break;
+                    // The picker flag is cleared below even when the import throws.
+                    try {
+                        if (result.getResultCode() == -1) {
+                            Intent intent = result.getData();
+                            if (intent != null) {
+                                Uri data = intent.getData();
+                                if (data != null) {
+                                    HomeActivity homeActivity = (HomeActivity) this.second;
+                                    Function1 onError = (Function1) this.third;
+                                    Context context = (Context) this.fourth;
+                                    Function1 onImported = (Function1) this.fifth;
+                                    String schemeSpecificPart = data.getSchemeSpecificPart();
+                                    KotlinPreconditions.checkValue(schemeSpecificPart, "uri.schemeSpecificPart");
+                                    // Only names ending in lowercase ".mtz" are accepted; other names
+                                    // get an error callback.
+                                    if (schemeSpecificPart.endsWith(".mtz")) {
+                                        InputStream openInputStream = homeActivity.getContentResolver().openInputStream(data);
+                                        if (openInputStream != null) {
+                                            File file = new File((data.getPath() == null ? "" : data.getPath()));
+                                            // The file keeps the last path segment of the URI and
+                                            // replaces any file of that name in the Themes folder.
+                                            File file2 = new File(context.getExternalFilesDir("Themes"), file.getName());
+                                            // Both streams are closed even when a read or write
+                                            // throws; the exception then goes on to the caller.
+                                            try (openInputStream; FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+                                                byte[] buffer = new byte[1024];
+                                                while (true) {
+                                                    int read = openInputStream.read(buffer);
+                                                    if (read == -1) {
+                                                        break;
+                                                    }
+                                                    fileOutputStream.write(buffer, 0, read);
+                                                }
+                                                fileOutputStream.flush();
                                             }
-                                            fileOutputStream.write(buffer, 0, read);
+                                            String path = file2.getPath();
+                                            KotlinPreconditions.checkValue(path, "fileOut.path");
+                                            onImported.invoke(path);
+                                        } else {
+                                            onError.invoke("InputStream is Null");
                                         }
-                                        // If a read or write throws, neither stream is closed and
-                                        // the exception goes on to the caller.
-                                        openInputStream.close();
-                                        fileOutputStream.flush();
-                                        fileOutputStream.close();
-                                        String path = file2.getPath();
-                                        KotlinPreconditions.checkValue(path, "fileOut.path");
-                                        onImported.invoke(path);
                                     } else {
-                                        onError.invoke("InputStream is Null");
+                                        onError.invoke("Package not .mtz");
                                     }
-                                } else {
-                                    onError.invoke("Package not .mtz");
                                 }
                             }
                         }
+                    } finally {
+                        ((MutableValue) this.first).setValue(Boolean.FALSE);
                     }
-                    ((MutableValue) this.first).setValue(Boolean.FALSE);
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -15,11 +15,14 @@ import app.user.ThemePathUpdater
 import com.selrevel.miuithemetester.Screen
 import com.selrevel.miuithemetester.view.activity.HomeActivity
 import java.io.File
+import java.io.IOException
+import java.io.InputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,6 +110,23 @@ class ThemesTest {
         refused.settle()
         val opened = generateSequence { shadowOf(refused.activity).nextStartedActivityForResult }.map { it.intent.action }
         assertFalse(opened.contains(Intent.ACTION_GET_CONTENT))
+    }
+
+    @Test
+    fun aFailedCopyClosesTheStreamAndThePickerOpensAgain() {
+        grant()
+        val screen = Screen.start()
+        var closed = false
+        val uri = Uri.parse("content://docs/bad.mtz")
+        shadowOf(screen.activity.contentResolver).registerInputStream(uri, object : InputStream() {
+            override fun read(): Int = throw IOException("revoked")
+            override fun close() { closed = true }
+        })
+        val request = select(screen)!!
+        assertThrows(IOException::class.java) { shadowOf(screen.activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(uri)) }
+        screen.settle()
+        assertTrue(closed)
+        assertEquals(Intent.ACTION_GET_CONTENT, select(screen)?.action)
     }
 
     @Test
