@@ -1,6 +1,4 @@
-// Stand-in for x4.k_2, into which the shrinker merged Kotlin's Intrinsics checks (C checkNotNullParameter,
-// B checkNotNullExpressionValue, w areEqual: handed on to kotlin.jvm.internal.Intrinsics) and Compose
-// functions: b Material Button, a Material AlertDialog, D0 materializerOf (a node's modifier). Compose is
+// Stand-in for x4.k_2, into which the shrinker merged Compose functions: b Material Button, a Material AlertDialog, D0 materializerOf (a node's modifier). Compose is
 // not served: Button is an Android Button showing the text of its content; AlertDialog is an Android
 // Dialog that holds the composed title and buttons and calls onDismissRequest when cancelled.
 package x4;
@@ -16,21 +14,8 @@ import android.widget.LinearLayout;
 import java.util.List;
 
 import f0.x_2;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class k_2 {
-
-    public static void C(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void B(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean w(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
     /** materializerOf(modifier): applied to the open node before its content. */
     public static app.function.Function3 D0(q0.j_2 modifier) {

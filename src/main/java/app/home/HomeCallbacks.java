@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.selrevel.miuithemetester.view.activity.HomeActivity;
 
 import java.util.Map;
@@ -35,7 +37,7 @@ public final class HomeCallbacks extends kotlin.jvm.internal.Lambda<Object> impl
         switch (this.kind) {
             case 2: {
                 final Map<String, Boolean> result = (Map<String, Boolean>) obj;
-                x4.k_2.C(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 // Every asked permission has to be granted before the picker opens.
                 if (!result.containsValue(Boolean.FALSE)) {
                     ((d1_2) this.first).setValue(Boolean.TRUE);
@@ -45,7 +47,7 @@ public final class HomeCallbacks extends kotlin.jvm.internal.Lambda<Object> impl
             }
             default: {
                 final String path = (String) obj;
-                x4.k_2.C(path, "it");
+                Intrinsics.checkNotNullParameter(path, "it");
                 final HomeActivity activity = (HomeActivity) this.second;
                 BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (app.function.Function2) (scope, continuation) -> PersistUtilsValueKt.persistUtilsValue(activity, path, (kotlin.coroutines.Continuation) continuation));

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable that shows one fixed word of the screen, chosen by kind. It is called with (composer,
  * changed) or, as a button's content, with (rowScope, composer, changed).
@@ -46,7 +48,7 @@ public final class HomeLabel extends kotlin.jvm.internal.Lambda<Object> implemen
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        x4.k_2.C(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         return invoke(composerArg, changedArg);
     }
 }

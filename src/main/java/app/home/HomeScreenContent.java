@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.w1_2;
@@ -41,7 +43,7 @@ public final class HomeScreenContent extends kotlin.jvm.internal.Lambda<Object> 
         final f0.h_2 composer = (f0.h_2) composerArg;
         final int changed = ((Number) changedArg).intValue();
 
-        x4.k_2.C(padding, "it");
+        Intrinsics.checkNotNullParameter(padding, "it");
 
         // Bits 0x51 equal to 16 mean the padding is unchanged; in that case, if the composer can
         // skip, everything is skipped.
@@ -212,7 +214,7 @@ public final class HomeScreenContent extends kotlin.jvm.internal.Lambda<Object> 
             composerImpl.q(false);
             composerImpl.q(false);
             final Context applicationContext = homeActivity.getApplicationContext();
-            x4.k_2.B(applicationContext, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             // Selecting a theme from the list applies it through StringHandler kind 0.
             HomeActivity.themeList(homeActivity, applicationContext, new StringHandler(homeActivity, 0), (Boolean) contextFlag.getValue(), composerImpl, 4104);
             composerImpl.q(false);

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.Toast;
 
 import com.selrevel.miuithemetester.view.activity.HomeActivity;
@@ -21,11 +23,11 @@ public final class StringHandler extends kotlin.jvm.internal.Lambda<Object> impl
     public final void handle(String s){
         switch(this.kind) {
             case 0:
-                x4.k_2.C(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 HomeActivity.applyTheme(this.activity, s);
                 break;
             default:
-                x4.k_2.C(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 // A duration of 1 is the long toast length.
                 Toast.makeText(this.activity, s, 1).show();
         }

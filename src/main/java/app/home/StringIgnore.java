@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared callback that checks its string argument is not null and ignores it; used to make the
  * path field read-only.
@@ -17,7 +19,7 @@ public final class StringIgnore extends kotlin.jvm.internal.Lambda<Object> imple
 
     @Override
     public Object invoke(final Object obj) {
-        x4.k_2.C((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui2.g4_2;
 import app.ui2.z0_2;
 
@@ -46,7 +48,7 @@ public final class TopBarContent extends kotlin.jvm.internal.Lambda<Object> impl
                 final f0.h_2 composer = (f0.h_2) obj2;
                 int changed = ((Number) obj3).intValue();
 
-                x4.k_2.C(rowScope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
 
                 // If the caller gave no change info for the row scope, it is worked out here: 4 if
                 // it changed, 2 if not.
@@ -78,7 +80,7 @@ public final class TopBarContent extends kotlin.jvm.internal.Lambda<Object> impl
                 final f0.h_2 composer = (f0.h_2) obj2;
                 ((Number) obj3).intValue();
 
-                x4.k_2.C(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
 
                 final d1_2 visibility = this.visibility;
                 final f0.x_2 composerImpl = (f0.x_2) composer;

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one entry in the file list; equality and hash use both name and path.
  */
@@ -24,11 +26,11 @@ public final class UserFile {
 
         final UserFile userFile = (UserFile) obj;
 
-        if (!x4.k_2.w(this.name, userFile.name)) {
+        if (!Intrinsics.areEqual(this.name, userFile.name)) {
             return false;
         }
 
-        if (!x4.k_2.w(this.path, userFile.path)) {
+        if (!Intrinsics.areEqual(this.path, userFile.path)) {
             return false;
         }
 

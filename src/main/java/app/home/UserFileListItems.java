@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.selrevel.miuithemetester.view.activity.HomeActivity;
 
 import java.util.List;
@@ -32,7 +34,7 @@ public final class UserFileListItems extends kotlin.jvm.internal.Lambda<Object> 
     @Override
     public Object invoke(Object scopeArg) {
         final v.LazyListScope scope = (v.LazyListScope) scopeArg;
-        x4.k_2.C(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         scope.items(this.count, null, this);
         return kotlin.Unit.INSTANCE;
     }

@@ -63,7 +63,8 @@ import textlayout.Ranges;
 
 import units.Direction;
 
-import util.KotlinPreconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import window.PopupSettings;
 import window.PopupView;
@@ -96,11 +97,11 @@ public final class ThemeImportEffect extends Lambda<Object> implements Function1
     public DisposeHandle createEffect(EffectScope effectScope) {
         switch (this.kind) {
             case 0:
-                KotlinPreconditions.checkParameter(effectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 ((LauncherHolder) this.first).launcher = ((ActivityResultRegistry) this.second).register((String) this.third, (ActivityResultContract) this.fourth, new ResultForwarder((StateValue) this.fifth));
                 return new DisposableAction(this.first, 0);
             default:
-                KotlinPreconditions.checkParameter(effectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 PopupView popupView = (PopupView) this.first;
                 // The view is attached before its parameters are updated, and kind 8 removes it
                 // again on dispose.
@@ -120,7 +121,7 @@ public final class ThemeImportEffect extends Lambda<Object> implements Function1
                     return createEffect((EffectScope) obj);
                 case 1:
                     FocusStateValue focusState = (FocusStateValue) obj;
-                    KotlinPreconditions.checkParameter(focusState, "it");
+                    Intrinsics.checkNotNullParameter(focusState, "it");
                     ((MutableValue) this.second).setValue(((FocusStateImpl) focusState).isFocused());
                     // The flag is read back just after it is set, so it chooses the task for the
                     // new focus state.
@@ -132,11 +133,11 @@ public final class ThemeImportEffect extends Lambda<Object> implements Function1
                     return unit;
                 case 2:
                     ContentDrawer drawer = (ContentDrawer) obj;
-                    KotlinPreconditions.checkParameter(drawer, "$this$drawWithContent");
+                    Intrinsics.checkNotNullParameter(drawer, "$this$drawWithContent");
                     drawer.drawContent();
                     // Alpha is clamped to 0..1 and nothing is drawn at zero, so a faded-out cursor
                     // costs nothing.
-                    float alpha = KotlinPreconditions.coerceIn(((Number) ((AnimatedValue) this.first).currentValue()).floatValue(), 0.0f, 1.0f);
+                    float alpha = RangesKt.coerceIn(((Number) ((AnimatedValue) this.first).currentValue()).floatValue(), 0.0f, 1.0f);
                     if (alpha != 0.0f) {
                         OffsetMapper offsetMapper = (OffsetMapper) this.second;
                         int cursorOffset = Ranges.start(((FieldValue) this.third).selection);
@@ -160,7 +161,7 @@ public final class ThemeImportEffect extends Lambda<Object> implements Function1
                         float halfWidth = strokeWidth / 2;
                         // The line centre is kept half a stroke inside the right edge; a 2px
                         // stroke in a 100px box gives x of at most 99.
-                        float x = KotlinPreconditions.coerceAtMost(left + halfWidth, Sizes.width(drawer.size()) - halfWidth);
+                        float x = RangesKt.coerceAtMost(left + halfWidth, Sizes.width(drawer.size()) - halfWidth);
                         long start = Launcher.offset(x, bounds.top);
                         long end = Launcher.offset(x, bounds.bottom);
                         drawer.drawLine((Fill) this.fifth, start, end, strokeWidth, 0, null, alpha, null, 3);
@@ -170,7 +171,7 @@ public final class ThemeImportEffect extends Lambda<Object> implements Function1
                     return createEffect((EffectScope) obj);
                 default:
                     androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
-                    KotlinPreconditions.checkParameter(result, "result");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     // Only a result code of -1 with data is handled; other results just clear the
                     // flag below.
                     // The picker flag is cleared below even when the import throws.
@@ -185,7 +186,7 @@ public final class ThemeImportEffect extends Lambda<Object> implements Function1
                                     Context context = (Context) this.fourth;
                                     Function1 onImported = (Function1) this.fifth;
                                     String schemeSpecificPart = data.getSchemeSpecificPart();
-                                    KotlinPreconditions.checkValue(schemeSpecificPart, "uri.schemeSpecificPart");
+                                    Intrinsics.checkNotNullExpressionValue(schemeSpecificPart, "uri.schemeSpecificPart");
                                     // Only names ending in lowercase ".mtz" are accepted; other names
                                     // get an error callback.
                                     if (schemeSpecificPart.endsWith(".mtz")) {
@@ -209,7 +210,7 @@ public final class ThemeImportEffect extends Lambda<Object> implements Function1
                                                 fileOutputStream.flush();
                                             }
                                             String path = file2.getPath();
-                                            KotlinPreconditions.checkValue(path, "fileOut.path");
+                                            Intrinsics.checkNotNullExpressionValue(path, "fileOut.path");
                                             onImported.invoke(path);
                                         } else {
                                             onError.invoke("InputStream is Null");

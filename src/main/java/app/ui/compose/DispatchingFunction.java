@@ -37,7 +37,8 @@ import graphics.DrawCanvas;
 
 import input.Helpers;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import layout.Coordinates;
 
@@ -175,8 +176,8 @@ public final class DispatchingFunction extends Lambda<Object> implements Produce
       default: {
          CharSequence text = (CharSequence)this.first;
          TextPaint paint = (TextPaint)this.second;
-         Checks.checkParameter(text, "text");
-         Checks.checkParameter(paint, "paint");
+         Intrinsics.checkNotNullParameter(text, "text");
+         Intrinsics.checkNotNullParameter(paint, "paint");
          // Uses line-break opportunities for the paint's locale, so segments are the spans that
          // cannot be broken across lines.
          BreakIterator lineBreaks = BreakIterator.getLineInstance(paint.getTextLocale());
@@ -225,11 +226,11 @@ public final class DispatchingFunction extends Lambda<Object> implements Produce
       case 5:
          // Nothing happens when the key is already the current one, so no items are removed and
          // the scope is not invalidated.
-         if (!Checks.areEqual((ItemKey)this.first, ((FadeState)this.second).currentKey)) {
+         if (!Intrinsics.areEqual((ItemKey)this.first, ((FadeState)this.second).currentKey)) {
             List items = ((FadeState)this.second).items;
             KeyFilter filter = new KeyFilter((ItemKey)this.first, 1);
             // Removes every item that the key filter matches.
-            Checks.checkParameter(items, "<this>");
+            Intrinsics.checkNotNullParameter(items, "<this>");
             // Non-random-access lists remove through the iterator so each removal stays linear.
             if (!(items instanceof RandomAccess)) {
                Iterator iterator = items.iterator();
@@ -389,7 +390,7 @@ public final class DispatchingFunction extends Lambda<Object> implements Produce
       case 2: {
          SelectionManager manager = (SelectionManager)this.second;
          long size = ((PackedSize)((MutableValue)this.first).getValue()).packed;
-         Checks.checkParameter(manager, "manager");
+         Intrinsics.checkNotNullParameter(manager, "manager");
          long position;
          // Empty text never has a magnifier position.
          if ((manager.fieldValue().annotatedText.text.length() == 0 ? 1 : 0) != 0) {
@@ -421,7 +422,7 @@ public final class DispatchingFunction extends Lambda<Object> implements Produce
 
                Objects.requireNonNull((OffsetMapping)manager.offsetMapping);
                String content = manager.fieldValue().annotatedText.text;
-               Checks.checkParameter(content, "<this>");
+               Intrinsics.checkNotNullParameter(content, "<this>");
                // The last valid index is length - 1; text is non-empty here, so the range is never
                // empty.
                IntSpan bounds = new IntSpan(0, content.length() - 1);
@@ -429,7 +430,7 @@ public final class DispatchingFunction extends Lambda<Object> implements Produce
                if ((Object)bounds instanceof ComparableRange) {
                   Comparable comparable = offset;
                   ComparableRange range = (ComparableRange)(Object)bounds;
-                  Checks.checkParameter(comparable, "<this>");
+                  Intrinsics.checkNotNullParameter(comparable, "<this>");
                   if (range.isEmptyRange()) {
                      throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
                   }
@@ -524,7 +525,7 @@ public final class DispatchingFunction extends Lambda<Object> implements Produce
                            float startX = LayoutMath.horizontalPosition(textLayout, lineStart, true, reversed);
                            float endX = LayoutMath.horizontalPosition(textLayout, lineEnd, false, reversed);
                            // Min and max allow for right-to-left lines where startX exceeds endX.
-                           float clampedX = Checks.clamp(dragX, Math.min(startX, endX), Math.max(startX, endX));
+                           float clampedX = RangesKt.coerceIn(dragX, Math.min(startX, endX), Math.max(startX, endX));
                            // too far from the line horizontally: no magnifier position
                            if (Math.abs(dragX - clampedX) > PackedSize.widthOf(size) / 2) {
                               OffsetCompanion companion = Point.companion;
@@ -569,13 +570,13 @@ public final class DispatchingFunction extends Lambda<Object> implements Produce
          return this.computeValue();
       case 11: {
          Context context = (Context)this.first;
-         Checks.checkExpression(context, "applicationContext");
+         Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
          String name = ((PreferenceStoreSpec)this.second).name;
-         Checks.checkParameter(name, "name");
-         String fileName = Checks.concat(name, ".preferences_pb");
-         Checks.checkParameter(fileName, "fileName");
+         Intrinsics.checkNotNullParameter(name, "name");
+         String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
+         Intrinsics.checkNotNullParameter(fileName, "fileName");
          // For example, name "settings" gives filesDir/datastore/settings.preferences_pb.
-         return new File(context.getApplicationContext().getFilesDir(), Checks.concat("datastore/", fileName));
+         return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
       }
       case 12:
          this.performAction();

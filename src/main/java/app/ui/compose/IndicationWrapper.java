@@ -5,7 +5,7 @@ import element.ModifierElement;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import modifier.ModifierChain;
 
@@ -22,7 +22,7 @@ public final class IndicationWrapper implements ModifierElement {
 
    public IndicationWrapper(IndicationInstance indicationInstance) {
       // The instance must not be null; it is called on every remeasure.
-      Checks.checkParameter(indicationInstance, "indicationInstance");
+      Intrinsics.checkNotNullParameter(indicationInstance, "indicationInstance");
       this.indicationInstance = indicationInstance;
    }
 

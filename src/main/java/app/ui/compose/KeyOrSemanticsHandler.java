@@ -12,7 +12,7 @@ import geometry.Point;
 import input.Helpers;
 import input.KeyEventHolder;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.PropertyRef;
 
@@ -64,16 +64,16 @@ public final class KeyOrSemanticsHandler extends LambdaBase implements UnaryFunc
    public void failUnsupported(Checks receiver) {
       switch(this.caseId) {
       case 2:
-         Checks.checkParameter(null, "$this$$receiver");
+         Intrinsics.checkNotNullParameter(null, "$this$$receiver");
          throw null;
       case 3:
-         Checks.checkParameter(null, "$this$$receiver");
+         Intrinsics.checkNotNullParameter(null, "$this$$receiver");
          throw null;
       case 4:
-         Checks.checkParameter(null, "$this$$receiver");
+         Intrinsics.checkNotNullParameter(null, "$this$$receiver");
          throw null;
       default:
-         Checks.checkParameter(null, "$this$null");
+         Intrinsics.checkNotNullParameter(null, "$this$null");
          throw null;
       }
    }
@@ -93,7 +93,7 @@ public final class KeyOrSemanticsHandler extends LambdaBase implements UnaryFunc
       }
       case 1: {
          KeyEvent event = ((KeyEventHolder)value).event;
-         Checks.checkParameter(event, "it");
+         Intrinsics.checkNotNullParameter(event, "it");
          boolean enabled = this.enabled;
          boolean handled = true;
          if (enabled) {
@@ -139,12 +139,12 @@ public final class KeyOrSemanticsHandler extends LambdaBase implements UnaryFunc
          throw null;
       default: {
          SemanticsReceiver receiver = (SemanticsReceiver)value;
-         Checks.checkParameter(receiver, "$this$semantics");
+         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
          // The description is set only when enabled; otherwise the semantics are left unchanged.
          if (this.enabled) {
             String description = (String)this.target;
             PropertyRef[] properties = PropertyTable.PROPERTIES;
-            Checks.checkParameter(description, "description");
+            Intrinsics.checkNotNullParameter(description, "description");
             PropertyKeys keys = PropertyKeys.INSTANCE;
             PropertyKey key = PropertyKeys.DESCRIPTION;
             ((SemanticsConfig)receiver).set(key, description);
