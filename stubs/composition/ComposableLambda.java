@@ -1,6 +1,8 @@
 // Stand-in for Compose's ComposableLambda interface (composition.ComposableLambda): what
-// ui.Composables.lambda makes and ComposeView.setContent takes. Its implementation is m0.d_2.
+// ui.Composables.lambda makes and ComposeView.setContent takes. Its implementation is ComposableLambdaImpl.
 package composition;
 
+
+import runtime.ComposableLambdaImpl;
 public interface ComposableLambda extends app.function.Function2 {
 }

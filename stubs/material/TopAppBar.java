@@ -7,24 +7,30 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
-import f0.x_2;
+import runtime.ComposerImpl;
+
+import layout.RowScopeInstance;
+import runtime.Composer;
+import ui.ColorKt;
+import ui.Modifier;
+import ui.Modifiers;
 
 public final class TopAppBar {
-    public static void compose(q0.j_2 modifier, app.function.Function3 content, f0.h_2 composer) {
-        x_2 c = (x_2) composer;
+    public static void compose(Modifier modifier, app.function.Function3 content, Composer composer) {
+        ComposerImpl c = (ComposerImpl) composer;
         c.b0(-1300000000);
-        c0.o_2 colors = (c0.o_2) c.j(c0.p_2.a);
+        Colors colors = (Colors) c.j(ColorsKt.a);
         LinearLayout bar = (LinearLayout) c.startNode(context -> {
             LinearLayout view = new LinearLayout(context);
             view.setGravity(Gravity.CENTER_VERTICAL);
             view.setMinimumHeight(Math.round(56 * (context).getResources().getDisplayMetrics().density));
             return view;
         });
-        q0.h_2.applyTo(bar, new q0.h_2.Element(modifier, q0.h_2.FILL_WIDTH, 0, 0, 0, 0, null));
-        bar.setBackgroundColor(v0.n_2.argb(colors.primary));
-        Object old = c.provide(c0.p_2.LocalContentColor, colors.onPrimary);
-        content.invoke(u.n0_2.INSTANCE, c, 0);
-        c.restore(c0.p_2.LocalContentColor, old);
+        Modifiers.applyTo(bar, new Modifiers.Element(modifier, Modifiers.FILL_WIDTH, 0, 0, 0, 0, null));
+        bar.setBackgroundColor(ColorKt.argb(colors.primary));
+        Object old = c.provide(ColorsKt.LocalContentColor, colors.onPrimary);
+        content.invoke(RowScopeInstance.INSTANCE, c, 0);
+        c.restore(ColorsKt.LocalContentColor, old);
         c.q(true);
         c.q(false);
     }

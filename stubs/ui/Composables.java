@@ -4,8 +4,10 @@ package ui;
 
 import composition.ComposableLambda;
 
+import runtime.ComposableLambdaImpl;
+
 public final class Composables {
     public static ComposableLambda lambda(int key, Object block, boolean tracked) {
-        return new m0.d_2(key, tracked, block);
+        return new ComposableLambdaImpl(key, tracked, block);
     }
 }

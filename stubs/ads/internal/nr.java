@@ -1,7 +1,9 @@
 // Stand-in for Compose's Composer.Empty, which the shrinker merged into ads.internal.nr: the value that
-// f0.x_2.B() (rememberedValue) gives when nothing is remembered yet. Compose is not served.
+// ComposerImpl.B() (rememberedValue) gives when nothing is remembered yet. Compose is not served.
 package ads.internal;
 
+
+import runtime.ComposerImpl;
 public final class nr {
     public static final Object G = new Object() {
         @Override

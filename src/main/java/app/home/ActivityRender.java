@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.selrevel.miuithemetester.view.activity.HomeActivity;
 
+import runtime.Composer;
+
 /**
  * Composable wrapper that re-invokes themeList with the captured arguments.
  */
@@ -25,7 +27,7 @@ public final class ActivityRender extends kotlin.jvm.internal.Lambda<Object> imp
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        final f0.h_2 composer = (f0.h_2) composerArg;
+        final Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The low bit is forced on so themeList sees its changed flags as forced and does not skip
         // this call.

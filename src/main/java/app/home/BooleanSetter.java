@@ -1,6 +1,6 @@
 package app.home;
 
-import f0.d1_2;
+import runtime.SnapshotMutableState;
 
 /**
  * No-argument callback that writes a fixed boolean into a state holder: kinds 0 and 1 write true,
@@ -8,9 +8,9 @@ import f0.d1_2;
  */
 public final class BooleanSetter extends kotlin.jvm.internal.Lambda<Object> implements app.function.Producer {
     public final int kind;
-    public final f0.d1_2 state;
+    public final SnapshotMutableState state;
 
-    public BooleanSetter(final d1_2 state, final int kind) {
+    public BooleanSetter(final SnapshotMutableState state, final int kind) {
         super(0);
         this.kind = kind;
         this.state = state;

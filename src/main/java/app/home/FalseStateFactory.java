@@ -1,5 +1,7 @@
 package app.home;
 
+
+import ui.ComposeFunctions;
 /**
  * Same as FalseStateInit: each call returns a new false-valued state, never a shared one.
  */
@@ -16,6 +18,6 @@ public final class FalseStateFactory extends kotlin.jvm.internal.Lambda<Object> 
 
     @Override
     public Object get() {
-        return d1.c_2.V0(Boolean.FALSE, null, 2, null);
+        return ComposeFunctions.V0(Boolean.FALSE, null, 2, null);
     }
 }

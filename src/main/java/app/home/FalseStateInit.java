@@ -1,5 +1,7 @@
 package app.home;
 
+
+import ui.ComposeFunctions;
 /**
  * Factory that makes a new mutable state starting at false, used as the initializer for remembered
  * flags.
@@ -17,6 +19,6 @@ public final class FalseStateInit extends kotlin.jvm.internal.Lambda<Object> imp
 
     @Override
     public Object get() {
-        return d1.c_2.V0(Boolean.FALSE, null, 2, null);
+        return ComposeFunctions.V0(Boolean.FALSE, null, 2, null);
     }
 }

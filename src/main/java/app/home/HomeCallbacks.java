@@ -6,7 +6,7 @@ import com.selrevel.miuithemetester.view.activity.HomeActivity;
 
 import java.util.Map;
 
-import f0.d1_2;
+import runtime.SnapshotMutableState;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -40,9 +40,9 @@ public final class HomeCallbacks extends kotlin.jvm.internal.Lambda<Object> impl
                 Intrinsics.checkNotNullParameter(result, "it");
                 // Every asked permission has to be granted before the picker opens.
                 if (!result.containsValue(Boolean.FALSE)) {
-                    ((d1_2) this.first).setValue(Boolean.TRUE);
+                    ((SnapshotMutableState) this.first).setValue(Boolean.TRUE);
                 }
-                ((d1_2) this.second).setValue(Boolean.FALSE);
+                ((SnapshotMutableState) this.second).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -58,7 +58,7 @@ public final class HomeCallbacks extends kotlin.jvm.internal.Lambda<Object> impl
 
     @Override
     public Object get() {
-        ((d1_2) this.first).setValue(Boolean.FALSE);
+        ((SnapshotMutableState) this.first).setValue(Boolean.FALSE);
         final HomeActivity activity = (HomeActivity) this.second;
         // The dialog captures no scope of its own: the purchase flow runs on the activity's purchase scope.
         BuildersKt.launch(activity.purchaseScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -4,7 +4,15 @@ import com.selrevel.miuithemetester.view.activity.HomeActivity;
 
 import java.util.List;
 
-import u.o0_2;
+import layout.SizeKt;
+
+import foundation.LazyListState;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import ui.ComposableLambdas;
+import ui.ComposeFunctions;
+import ui.Modifier;
+import ui.Modifiers;
 
 /**
  * Composable body for the home list: fills the width and hands the list state and every field to
@@ -30,19 +38,19 @@ public final class HomeItemsContent extends kotlin.jvm.internal.Lambda<Object> i
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        final f0.h_2 composer = (f0.h_2) composerArg;
-        f0.x_2 composerImpl;
+        final Composer composer = (Composer) composerArg;
+        ComposerImpl composerImpl;
 
         // Bits 0xb equal to 2 mean no argument changed; if the composer can skip, the whole body
         // is skipped.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = (f0.x_2) composer).y()) {
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
             composerImpl.U();
         } else {
             // The list scroll state starts at the first item with zero offset and is remembered
             // across recompositions.
-            v.g_2 listState = d1.c_2.k1(0, 0, composer, 3);
-            int modifierCompanion = q0.j_2.o;
-            l6.z_2.f(o0_2.f(q0.h_2.s, 0.0F, 1), listState, null, false, null, null, null, false, new UserFileListItems(this.items, this.modifier, this.activity, this.enabled, this.count, this.onSelect), composer, 6, 252);
+            LazyListState listState = ComposeFunctions.k1(0, 0, composer, 3);
+            int modifierCompanion = Modifier.o;
+            ComposableLambdas.f(SizeKt.f(Modifiers.s, 0.0F, 1), listState, null, false, null, null, null, false, new UserFileListItems(this.items, this.modifier, this.activity, this.enabled, this.count, this.onSelect), composer, 6, 252);
         }
 
         return kotlin.Unit.INSTANCE;

@@ -2,6 +2,10 @@ package app.home;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import material.TextKt;
+import runtime.Composer;
+import runtime.ComposerImpl;
+
 /**
  * Composable that shows one fixed word of the screen, chosen by kind. It is called with (composer,
  * changed) or, as a button's content, with (rowScope, composer, changed).
@@ -37,11 +41,11 @@ public final class HomeLabel extends kotlin.jvm.internal.Lambda<Object> implemen
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        final f0.h_2 composer = (f0.h_2) composerArg;
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && ((f0.x_2) composer).y()) {
-            ((f0.x_2) composer).U();
+        final Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && ((ComposerImpl) composer).y()) {
+            ((ComposerImpl) composer).U();
         } else {
-            app.ui2.g4_2.b(text(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            TextKt.b(text(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return kotlin.Unit.INSTANCE;
     }

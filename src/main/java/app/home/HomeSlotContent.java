@@ -2,11 +2,17 @@ package app.home;
 
 import com.selrevel.miuithemetester.view.activity.HomeActivity;
 
-import f0.d1_2;
+import runtime.SnapshotMutableState;
 
 import ads.internal.nr;
 
 import app.user.UserData;
+
+import material.MaterialComponents;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import ui.ComposableLambdas;
+import ui.Modifiers;
 
 /**
  * Composable slots of the home screen by kind: kind 10 is the Scaffold's top bar (a TopAppBar with
@@ -26,9 +32,9 @@ public final class HomeSlotContent extends kotlin.jvm.internal.Lambda<Object> im
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        final f0.h_2 composer = (f0.h_2) composerArg;
+        final Composer composer = (Composer) composerArg;
         final int changed = ((Number) changedArg).intValue();
-        final f0.x_2 composerImpl = (f0.x_2) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((changed & 0xb) == 2 && composerImpl.y()) {
             composerImpl.U();
             return kotlin.Unit.INSTANCE;
@@ -36,12 +42,12 @@ public final class HomeSlotContent extends kotlin.jvm.internal.Lambda<Object> im
         switch (this.kind) {
             case 10: {
                 final UserData config = (UserData) this.first;
-                final d1_2 showDialog = (d1_2) this.second;
-                material.TopAppBar.compose(q0.h_2.s, l6.z_2.I(composer, -1028880235, true, new TopBarContent(config, showDialog)), composer);
+                final SnapshotMutableState showDialog = (SnapshotMutableState) this.second;
+                material.TopAppBar.compose(Modifiers.s, ComposableLambdas.I(composer, -1028880235, true, new TopBarContent(config, showDialog)), composer);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                final d1_2 showDialog = (d1_2) this.first;
+                final SnapshotMutableState showDialog = (SnapshotMutableState) this.first;
                 final HomeActivity activity = (HomeActivity) this.second;
                 composerImpl.b0(511388516);
                 // The click callback is kept while the dialog state and the activity stay the same.
@@ -52,7 +58,7 @@ public final class HomeSlotContent extends kotlin.jvm.internal.Lambda<Object> im
                     composerImpl.n0(onConfirm);
                 }
                 composerImpl.q(false);
-                x4.k_2.b((app.function.Producer) onConfirm, null, false, null, null, null, null, null, null, HomeComposables.confirmButtonContent, composerImpl, 805306368, 510);
+                MaterialComponents.b((app.function.Producer) onConfirm, null, false, null, null, null, null, null, null, HomeComposables.confirmButtonContent, composerImpl, 805306368, 510);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -6,7 +6,14 @@ import com.selrevel.miuithemetester.view.activity.HomeActivity;
 
 import java.util.List;
 
-import u.o0_2;
+import layout.SizeKt;
+
+import foundation.LazyListScope;
+import material.TextKt;
+import runtime.ComposerImpl;
+import ui.ComposeFunctions;
+import ui.Modifier;
+import ui.Modifiers;
 
 /**
  * Content of the theme list's LazyColumn: count rows, one per file, each showing the file's name;
@@ -33,7 +40,7 @@ public final class UserFileListItems extends kotlin.jvm.internal.Lambda<Object> 
 
     @Override
     public Object invoke(Object scopeArg) {
-        final v.LazyListScope scope = (v.LazyListScope) scopeArg;
+        final LazyListScope scope = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         scope.items(this.count, null, this);
         return kotlin.Unit.INSTANCE;
@@ -41,12 +48,12 @@ public final class UserFileListItems extends kotlin.jvm.internal.Lambda<Object> 
 
     @Override
     public Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        final f0.x_2 composerImpl = (f0.x_2) composerArg;
+        final ComposerImpl composerImpl = (ComposerImpl) composerArg;
         final UserFile userFile = this.items.get(((Number) indexArg).intValue());
         // The row fills the width with a padding of 20 on the sides and 12 above and below.
-        final q0.j_2 padded = d1.c_2.b1(o0_2.f(q0.h_2.s, 0.0F, 1), 20, 12);
-        final q0.j_2 row = new q0.h_2.Element(padded, q0.h_2.CLICK, 0, 0, 0, 0, new app.ui.compose.DispatchingFunction(this.onSelect, userFile, 12));
-        app.ui2.g4_2.b(userFile.name, row, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 0, 0, 65532);
+        final Modifier padded = ComposeFunctions.b1(SizeKt.f(Modifiers.s, 0.0F, 1), 20, 12);
+        final Modifier row = new Modifiers.Element(padded, Modifiers.CLICK, 0, 0, 0, 0, new app.ui.compose.DispatchingFunction(this.onSelect, userFile, 12));
+        TextKt.b(userFile.name, row, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 0, 0, 65532);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's ComposeView: Jetpack Compose is not served. It holds the composition of its
-// content (f0.x_2): composed when the view is attached to a window, disposed when it is detached.
+// content (ComposerImpl): composed when the view is attached to a window, disposed when it is detached.
 // The composed views are its children (a vertical LinearLayout).
 package androidx.compose.ui.platform;
 
@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 
 import java.util.HashMap;
 
-import f0.x_2;
+import runtime.ComposerImpl;
 
 public class ComposeView extends LinearLayout {
     private app.function.Function2 content;
     private Object parentContext;
-    private x_2 composer;
+    private ComposerImpl composer;
 
     public ComposeView(Context context) {
         super(context);
@@ -36,7 +36,7 @@ public class ComposeView extends LinearLayout {
     }
 
     /** The composer of the content, while there is one. */
-    public final x_2 getComposer() {
+    public final ComposerImpl getComposer() {
         return composer;
     }
 
@@ -44,7 +44,7 @@ public class ComposeView extends LinearLayout {
         if (content == null) {
             return;
         }
-        composer = new x_2(getContext(), this, new HashMap<>());
+        composer = new ComposerImpl(getContext(), this, new HashMap<>());
         composer.setContent(content);
     }
 

@@ -57,6 +57,12 @@ import y3.f_2;
 import y3.j_2;
 import y3.k_2;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.SnapshotMutableState;
+import ui.ComposeFunctions;
+
 /**
  * Hosts the Compose content under a single ViewModel of type SettingViewModel, created lazily on
  * first access through the producers given in the constructor.
@@ -205,8 +211,8 @@ public final class HomeActivity extends BaseActivity {
 
   // The list of imported themes: the files of the Themes folder as UserFiles in HomeItemsContent; a
   // tapped file goes to onEvent. ActivityRender composes it again with the same arguments.
-  public static void themeList(HomeActivity activity, android.content.Context context, app.function.Function1 onEvent, boolean flag, f0.h_2 composer, int changed) {
-    f0.x_2 composerImpl = (f0.x_2) composer;
+  public static void themeList(HomeActivity activity, android.content.Context context, app.function.Function1 onEvent, boolean flag, Composer composer, int changed) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(-1413414939);
     List<app.home.UserFile> files = new java.util.ArrayList<>();
     for (java.io.File file : context.getExternalFilesDir("Themes").listFiles()) {
@@ -219,8 +225,8 @@ public final class HomeActivity extends BaseActivity {
   // The document picker: while composed, it opens the system picker once (after its launcher has
   // registered) and hands the result to ThemeImportEffect, which imports a picked .mtz and closes the
   // picker flag.
-  public static void themePickerLauncher(HomeActivity activity, app.function.Function1 onImported, f0.d1_2 showPicker, android.content.Context context, app.function.Function1 onError, f0.h_2 composer, int changed, int defaults) {
-    f0.x_2 composerImpl = (f0.x_2) composer;
+  public static void themePickerLauncher(HomeActivity activity, app.function.Function1 onImported, SnapshotMutableState showPicker, android.content.Context context, app.function.Function1 onError, Composer composer, int changed, int defaults) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.b0(-1902414936);
     androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
     composerImpl.b0(-1343237346);
@@ -231,8 +237,8 @@ public final class HomeActivity extends BaseActivity {
       composerImpl.n0(onResult);
     }
     composerImpl.q(false);
-    b.i_2 launcher = d1.c_2.j1(contract, (app.function.Function1) onResult, composerImpl, 8);
-    d1.c_2.disposableEffect(composerImpl, launcher, null, null, effectScope -> {
+    ManagedActivityResultLauncher launcher = ComposeFunctions.j1(contract, (app.function.Function1) onResult, composerImpl, 8);
+    ComposeFunctions.disposableEffect(composerImpl, launcher, null, null, effectScope -> {
       launcher.D0(new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("*/*"), null);
       return (runtime.DisposeHandle) () -> { };
     });

@@ -1,0 +1,27 @@
+// Stand-in for activity-compose's ManagedActivityResultLauncher (androidx.activity.compose.ManagedActivityResultLauncher), which ComposeFunctions.j1 returns;
+// activity-compose is not served. D0 is launch(input, options): it hands on to the launcher that the
+// registration effect put in the holder.
+package androidx.activity.compose;
+
+import androidx.core.app.ActivityOptionsCompat;
+
+import app.ui.LauncherHolder;
+
+import ui.ComposeFunctions;
+
+public final class ManagedActivityResultLauncher {
+    public final LauncherHolder holder;
+    public final runtime.StateValue contract;
+
+    public ManagedActivityResultLauncher(LauncherHolder holder, runtime.StateValue contract) {
+        this.holder = holder;
+        this.contract = contract;
+    }
+
+    public void D0(Object input, ActivityOptionsCompat options) {
+        if (holder.launcher == null) {
+            throw new IllegalStateException("Launcher has not been initialized");
+        }
+        holder.launcher.launch(input, options);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Compose's composition locals of the Android platform (androidx.compose.ui.platform.CompositionLocals):
+// e LocalDensity, k LocalLayoutDirection, o LocalViewConfiguration. Each is read from the composer's
+// Context (the ComposeView's).
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import runtime.CompositionLocal;
+import runtime.ComposerImpl;
+
+import ui.Density;
+import ui.LayoutDirection;
+
+public final class CompositionLocals {
+    public static final CompositionLocal e = new CompositionLocal(composer -> {
+        DisplayMetrics metrics = context(composer).getResources().getDisplayMetrics();
+        return new Density(metrics.density, context(composer).getResources().getConfiguration().fontScale);
+    });
+
+    public static final CompositionLocal k = new CompositionLocal(composer ->
+            context(composer).getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.RTL : LayoutDirection.LTR);
+
+    public static final CompositionLocal o = new CompositionLocal(composer -> new AndroidViewConfiguration(ViewConfiguration.get(context(composer))));
+
+    private static Context context(Object composer) {
+        return ((ComposerImpl) composer).context;
+    }
+}

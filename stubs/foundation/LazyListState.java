@@ -1,0 +1,16 @@
+// Stand-in for Compose's LazyListState (foundation.LazyListState), made by ComposeFunctions.k1 (rememberLazyListState). The
+// stand-in's LazyColumn is a ScrollView that Android scrolls, so the state keeps the first index and
+// offset it was made with.
+package foundation;
+
+
+import ui.ComposeFunctions;
+public final class LazyListState {
+    public final int firstVisibleItemIndex;
+    public final int firstVisibleItemScrollOffset;
+
+    public LazyListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's RoundedCornerShape(percent) function (foundation.RoundedCornerShapeKt.a).
+package foundation;
+
+public final class RoundedCornerShapeKt {
+    public static RoundedCornerShape a(int percent) {
+        return new RoundedCornerShape(percent);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's Arrangement object (layout.Arrangement): a is the object, c Top, f Center.
+package layout;
+
+
+import layout.ArrangementGravity;
+import android.view.Gravity;
+
+public final class Arrangement {
+    public static final Arrangement a = new Arrangement();
+    public static final ArrangementGravity c = new ArrangementGravity(Gravity.TOP);
+    public static final ArrangementGravity f = new ArrangementGravity(Gravity.CENTER_HORIZONTAL);
+}

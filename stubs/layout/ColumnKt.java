@@ -1,0 +1,15 @@
+// Stand-in for Compose's columnMeasurePolicy (layout.ColumnKt.a): a vertical LinearLayout policy.
+package layout;
+
+
+import layout.ArrangementGravity;
+import android.widget.LinearLayout;
+
+import runtime.Composer;
+import ui.AlignmentGravity;
+
+public final class ColumnKt {
+    public static MeasurePolicy a(ArrangementGravity verticalArrangement, AlignmentGravity horizontalAlignment, Composer composer, int changed) {
+        return new MeasurePolicy(LinearLayout.VERTICAL, verticalArrangement.gravity | horizontalAlignment.gravity);
+    }
+}

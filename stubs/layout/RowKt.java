@@ -1,0 +1,15 @@
+// Stand-in for Compose's rowMeasurePolicy (layout.RowKt.a): a horizontal LinearLayout policy.
+package layout;
+
+
+import layout.ArrangementGravity;
+import android.widget.LinearLayout;
+
+import runtime.Composer;
+import ui.AlignmentGravity;
+
+public final class RowKt {
+    public static MeasurePolicy a(ArrangementGravity horizontalArrangement, AlignmentGravity verticalAlignment, Composer composer, int changed) {
+        return new MeasurePolicy(LinearLayout.HORIZONTAL, horizontalArrangement.gravity | verticalAlignment.gravity);
+    }
+}

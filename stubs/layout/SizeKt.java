@@ -1,0 +1,16 @@
+// Stand-in for Compose's size modifiers (layout.SizeKt): e is fillMaxSize, f fillMaxWidth (fraction 1 only,
+// the one the code passes by default).
+package layout;
+
+
+import ui.Modifier;
+import ui.Modifiers;
+public final class SizeKt {
+    public static Modifier e(Modifier modifier, float fraction, int defaults) {
+        return new Modifiers.Element(f(modifier, fraction, defaults), Modifiers.FILL_HEIGHT, 0, 0, 0, 0, null);
+    }
+
+    public static Modifier f(Modifier modifier, float fraction, int defaults) {
+        return new Modifiers.Element(modifier, Modifiers.FILL_WIDTH, 0, 0, 0, 0, null);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Material's ButtonDefaults (material.ButtonDefaults.a): a(...) is buttonColors. Defaults (bits 0..3):
+// primary, onPrimary, and Material's disabled colors (onSurface at 12% and 38%).
+package material;
+
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import ui.ColorKt;
+public final class ButtonDefaults {
+    public static final ButtonDefaults a = new ButtonDefaults();
+
+    public ButtonColors a(long backgroundColor, long contentColor, long disabledBackgroundColor, long disabledContentColor, Composer composer, int changed, int defaults) {
+        Colors colors = (Colors) ((ComposerImpl) composer).j(ColorsKt.a);
+        return new ButtonColors((defaults & 1) != 0 ? colors.primary : backgroundColor,
+                (defaults & 2) != 0 ? colors.onPrimary : contentColor,
+                (defaults & 4) != 0 ? ColorKt.b(colors.onSurface, 0.12F, 0, 0, 0, 14) : disabledBackgroundColor,
+                (defaults & 8) != 0 ? ColorKt.b(colors.onSurface, 0.38F, 0, 0, 0, 14) : disabledContentColor);
+    }
+}

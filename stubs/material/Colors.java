@@ -1,0 +1,31 @@
+// Stand-in for Material's Colors (material.Colors), the value of LocalColors: h primary, e onPrimary, g onSurface,
+// plus the surface color the stand-in's fields draw on. Packed colors as in ColorKt.
+package material;
+
+
+import ui.ColorKt;
+public final class Colors {
+    public final long primary;
+    public final long onPrimary;
+    public final long surface;
+    public final long onSurface;
+
+    public Colors(long primary, long onPrimary, long surface, long onSurface) {
+        this.primary = primary;
+        this.onPrimary = onPrimary;
+        this.surface = surface;
+        this.onSurface = onSurface;
+    }
+
+    public long h() {
+        return primary;
+    }
+
+    public long e() {
+        return onPrimary;
+    }
+
+    public long g() {
+        return onSurface;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Material's LocalColors (material.ColorsKt.a), whose default is Material's lightColors(), and
+// LocalContentColor, the color of text that gives none (what a bar or button provides to its content).
+package material;
+
+
+import material.Colors;
+import runtime.CompositionLocal;
+import ui.ColorKt;
+
+public final class ColorsKt {
+    public static final CompositionLocal a = new CompositionLocal(composer -> new Colors(ColorKt.color(0xFF6200EE), ColorKt.color(0xFFFFFFFF), ColorKt.color(0xFFFFFFFF), ColorKt.color(0xFF000000)));
+
+    public static final CompositionLocal LocalContentColor = new CompositionLocal(composer -> ColorKt.color(0xFF000000));
+}

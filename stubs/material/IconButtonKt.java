@@ -1,0 +1,36 @@
+// Stand-in for Material's IconButton (material.IconButtonKt.a); Compose is not served: a borderless Android
+// Button showing the text of its content. Defaults: bit 1 modifier, bit 2 enabled (true).
+package material;
+
+import android.content.Context;
+import android.widget.Button;
+
+import runtime.ComposerImpl;
+
+import runtime.Composer;
+import ui.ColorKt;
+import ui.Modifier;
+import ui.Modifiers;
+
+public final class IconButtonKt {
+    public static void a(app.function.Producer onClick, Modifier modifier, boolean enabled, Object interactionSource, app.function.Function2 content,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.b0(-111063634);
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        Button button = (Button) c.startNode(context -> {
+            Button view = new Button(context, null, android.R.attr.borderlessButtonStyle);
+            view.setAllCaps(false);
+            return view;
+        });
+        Modifiers.applyTo(button, (defaults & 2) != 0 || modifier == null ? Modifiers.s : modifier);
+        button.setEnabled(enabled);
+        button.setOnClickListener(v -> onClick.get());
+        button.setTextColor(ColorKt.argb((Long) c.j(ColorsKt.LocalContentColor)));
+        content.invoke(c, 0);
+        c.q(true);
+        c.q(false);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Alignment.Vertical/Horizontal (ui.AlignmentGravity): the stand-in keeps the Android gravity.
+package ui;
+
+public final class AlignmentGravity {
+    public final int gravity;
+
+    public AlignmentGravity(int gravity) {
+        this.gravity = gravity;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Compose's ComposeUiNode constructor and setters (ui.ComposeUiNode): b makes a layout node, e sets
+// its measure policy, d its density, f its layout direction, g its view configuration. Compose is not
+// served; the stand-in's layout node is a LinearLayout, whose orientation and gravity are the policy.
+package ui;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import kotlin.Unit;
+
+import layout.MeasurePolicy;
+import runtime.ComposerImpl;
+
+public final class ComposeUiNode {
+    public static final app.function.Producer b = () -> new LinearLayout(ComposerImpl.current().context);
+
+    public static final app.function.Function2 e = (node, policy) -> {
+        LinearLayout layout = (LinearLayout) node;
+        layout.setOrientation(((MeasurePolicy) policy).orientation);
+        layout.setGravity(((MeasurePolicy) policy).gravity);
+        return Unit.INSTANCE;
+    };
+
+    // Android views take their density from their Context; nothing to set.
+    public static final app.function.Function2 d = (node, density) -> Unit.INSTANCE;
+
+    public static final app.function.Function2 f = (node, direction) -> {
+        ((View) node).setLayoutDirection(((LayoutDirection) direction).rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+        return Unit.INSTANCE;
+    };
+
+    // Android views take their ViewConfiguration from their Context; nothing to set.
+    public static final app.function.Function2 g = (node, configuration) -> Unit.INSTANCE;
+}

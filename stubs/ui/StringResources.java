@@ -1,0 +1,11 @@
+// Stand-in for Compose's stringResource (ui.StringResources.V0): the string of the composer's Context.
+package ui;
+
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+public final class StringResources {
+    public static String V0(int id, Composer composer) {
+        return ((ComposerImpl) composer).context.getString(id);
+    }
+}
