@@ -31,9 +31,9 @@ public final class LazyListScope {
     /** Composes the recorded items (called by the LazyColumn). */
     public void composeItems(ComposerImpl composer) {
         for (int i = 0; i < contents.size(); i++) {
-            composer.b0(keys.get(i).hashCode());
+            composer.startReplaceableGroup(keys.get(i).hashCode());
             contents.get(i).invoke(composer, 0);
-            composer.q(false);
+            composer.end(false);
         }
     }
 }

@@ -2,7 +2,7 @@
 package foundation;
 
 public final class RoundedCornerShapeKt {
-    public static RoundedCornerShape a(int percent) {
+    public static RoundedCornerShape RoundedCornerShape(int percent) {
         return new RoundedCornerShape(percent);
     }
 }

@@ -7,6 +7,6 @@ import android.view.Gravity;
 
 public final class Arrangement {
     public static final Arrangement a = new Arrangement();
-    public static final ArrangementGravity c = new ArrangementGravity(Gravity.TOP);
-    public static final ArrangementGravity f = new ArrangementGravity(Gravity.CENTER_HORIZONTAL);
+    public static final ArrangementGravity Top = new ArrangementGravity(Gravity.TOP);
+    public static final ArrangementGravity Center = new ArrangementGravity(Gravity.CENTER_HORIZONTAL);
 }

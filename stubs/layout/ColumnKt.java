@@ -9,7 +9,7 @@ import runtime.Composer;
 import ui.AlignmentGravity;
 
 public final class ColumnKt {
-    public static MeasurePolicy a(ArrangementGravity verticalArrangement, AlignmentGravity horizontalAlignment, Composer composer, int changed) {
+    public static MeasurePolicy columnMeasurePolicy(ArrangementGravity verticalArrangement, AlignmentGravity horizontalAlignment, Composer composer, int changed) {
         return new MeasurePolicy(LinearLayout.VERTICAL, verticalArrangement.gravity | horizontalAlignment.gravity);
     }
 }

@@ -9,7 +9,7 @@ import runtime.Composer;
 import ui.AlignmentGravity;
 
 public final class RowKt {
-    public static MeasurePolicy a(ArrangementGravity horizontalArrangement, AlignmentGravity verticalAlignment, Composer composer, int changed) {
+    public static MeasurePolicy rowMeasurePolicy(ArrangementGravity horizontalArrangement, AlignmentGravity verticalAlignment, Composer composer, int changed) {
         return new MeasurePolicy(LinearLayout.HORIZONTAL, horizontalArrangement.gravity | verticalAlignment.gravity);
     }
 }

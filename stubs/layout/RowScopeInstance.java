@@ -10,7 +10,7 @@ import ui.Modifiers;
 public final class RowScopeInstance implements RowScope {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
-    public Modifier a(Modifier modifier, AlignmentGravity alignment) {
+    public Modifier align(Modifier modifier, AlignmentGravity alignment) {
         return new Modifiers.Element(modifier, Modifiers.GRAVITY, 0, 0, 0, 0, alignment.gravity);
     }
 }

@@ -6,11 +6,11 @@ package layout;
 import ui.Modifier;
 import ui.Modifiers;
 public final class SizeKt {
-    public static Modifier e(Modifier modifier, float fraction, int defaults) {
-        return new Modifiers.Element(f(modifier, fraction, defaults), Modifiers.FILL_HEIGHT, 0, 0, 0, 0, null);
+    public static Modifier fillMaxSize(Modifier modifier, float fraction, int defaults) {
+        return new Modifiers.Element(fillMaxWidth(modifier, fraction, defaults), Modifiers.FILL_HEIGHT, 0, 0, 0, 0, null);
     }
 
-    public static Modifier f(Modifier modifier, float fraction, int defaults) {
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction, int defaults) {
         return new Modifiers.Element(modifier, Modifiers.FILL_WIDTH, 0, 0, 0, 0, null);
     }
 }

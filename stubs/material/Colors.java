@@ -17,15 +17,15 @@ public final class Colors {
         this.onSurface = onSurface;
     }
 
-    public long h() {
+    public long getPrimary() {
         return primary;
     }
 
-    public long e() {
+    public long getOnPrimary() {
         return onPrimary;
     }
 
-    public long g() {
+    public long getOnSurface() {
         return onSurface;
     }
 }

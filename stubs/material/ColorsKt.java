@@ -8,7 +8,7 @@ import runtime.CompositionLocal;
 import ui.ColorKt;
 
 public final class ColorsKt {
-    public static final CompositionLocal a = new CompositionLocal(composer -> new Colors(ColorKt.color(0xFF6200EE), ColorKt.color(0xFFFFFFFF), ColorKt.color(0xFFFFFFFF), ColorKt.color(0xFF000000)));
+    public static final CompositionLocal LocalColors = new CompositionLocal(composer -> new Colors(ColorKt.color(0xFF6200EE), ColorKt.color(0xFFFFFFFF), ColorKt.color(0xFFFFFFFF), ColorKt.color(0xFF000000)));
 
     public static final CompositionLocal LocalContentColor = new CompositionLocal(composer -> ColorKt.color(0xFF000000));
 }

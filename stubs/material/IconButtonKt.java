@@ -13,10 +13,10 @@ import ui.Modifier;
 import ui.Modifiers;
 
 public final class IconButtonKt {
-    public static void a(app.function.Producer onClick, Modifier modifier, boolean enabled, Object interactionSource, app.function.Function2 content,
+    public static void IconButton(app.function.Producer onClick, Modifier modifier, boolean enabled, Object interactionSource, app.function.Function2 content,
             Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.b0(-111063634);
+        c.startReplaceableGroup(-111063634);
         if ((defaults & 4) != 0) {
             enabled = true;
         }
@@ -25,12 +25,12 @@ public final class IconButtonKt {
             view.setAllCaps(false);
             return view;
         });
-        Modifiers.applyTo(button, (defaults & 2) != 0 || modifier == null ? Modifiers.s : modifier);
+        Modifiers.applyTo(button, (defaults & 2) != 0 || modifier == null ? Modifiers.EMPTY : modifier);
         button.setEnabled(enabled);
         button.setOnClickListener(v -> onClick.get());
-        button.setTextColor(ColorKt.argb((Long) c.j(ColorsKt.LocalContentColor)));
+        button.setTextColor(ColorKt.argb((Long) c.consume(ColorsKt.LocalContentColor)));
         content.invoke(c, 0);
-        c.q(true);
-        c.q(false);
+        c.end(true);
+        c.end(false);
     }
 }

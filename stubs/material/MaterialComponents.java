@@ -26,7 +26,7 @@ import ui.Modifiers;
 public final class MaterialComponents {
 
     /** materializerOf(modifier): applied to the open node before its content. */
-    public static app.function.Function3 D0(Modifier modifier) {
+    public static app.function.Function3 materializerOf(Modifier modifier) {
         return new ComposableLambdaImpl(509942095, true, (app.function.Function3) (updater, composer, changed) -> {
             Modifiers.applyTo((View) ((ComposerImpl) composer).currentNode(), modifier);
             return kotlin.Unit.INSTANCE;
@@ -37,22 +37,22 @@ public final class MaterialComponents {
      * Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding,
      * content). Defaults: bit 2 enabled (true), bit 7 colors (ButtonDefaults.buttonColors()).
      */
-    public static void b(app.function.Producer onClick, Modifier modifier, boolean enabled, Object interactionSource, Object elevation, RoundedCornerShape shape,
+    public static void Button(app.function.Producer onClick, Modifier modifier, boolean enabled, Object interactionSource, Object elevation, RoundedCornerShape shape,
             Object border, ButtonColors colors, Object contentPadding, app.function.Function3 content, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.b0(-2116133464);
+        c.startReplaceableGroup(-2116133464);
         if ((defaults & 4) != 0) {
             enabled = true;
         }
         if ((defaults & 128) != 0 || colors == null) {
-            colors = ButtonDefaults.a.a(0L, 0L, 0L, 0L, c, 0, 15);
+            colors = ButtonDefaults.INSTANCE.buttonColors(0L, 0L, 0L, 0L, c, 0, 15);
         }
         Button button = (Button) c.startNode(context -> {
             Button view = new Button(context);
             view.setAllCaps(false);
             return view;
         });
-        Modifiers.applyTo(button, modifier == null ? Modifiers.s : modifier);
+        Modifiers.applyTo(button, modifier == null ? Modifiers.EMPTY : modifier);
         button.setEnabled(enabled);
         button.setOnClickListener(v -> onClick.get());
         int background = ColorKt.argb(colors.background(enabled));
@@ -61,8 +61,8 @@ public final class MaterialComponents {
         Object old = c.provide(ColorsKt.LocalContentColor, colors.content(enabled));
         content.invoke(RowScopeInstance.INSTANCE, c, 0);
         c.restore(ColorsKt.LocalContentColor, old);
-        c.q(true);
-        c.q(false);
+        c.end(true);
+        c.end(false);
     }
 
     /** The AlertDialog's node: an Android Dialog showing the composed views. */
@@ -100,11 +100,11 @@ public final class MaterialComponents {
      * backgroundColor, contentColor, properties): title and text one under the other, then a row with
      * the dismiss and confirm buttons at the end.
      */
-    public static void a(app.function.Producer onDismissRequest, app.function.Function2 confirmButton, Modifier modifier, app.function.Function2 dismissButton,
+    public static void AlertDialog(app.function.Producer onDismissRequest, app.function.Function2 confirmButton, Modifier modifier, app.function.Function2 dismissButton,
             app.function.Function2 title, app.function.Function2 text, long backgroundColor, long contentColor, Object properties,
             Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.b0(-1160218200);
+        c.startReplaceableGroup(-1160218200);
         DialogNode node = (DialogNode) c.startNode(DialogNode::new);
         node.onDismissRequest = onDismissRequest;
         if (title != null) {
@@ -123,8 +123,8 @@ public final class MaterialComponents {
             dismissButton.invoke(c, 0);
         }
         confirmButton.invoke(c, 0);
-        c.q(true);
-        c.q(true);
-        c.q(false);
+        c.end(true);
+        c.end(true);
+        c.end(false);
     }
 }

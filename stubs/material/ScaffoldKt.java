@@ -13,19 +13,19 @@ import ui.Modifier;
 import ui.Modifiers;
 
 public final class ScaffoldKt {
-    public static void a(Modifier modifier, Object scaffoldState, app.function.Function2 topBar, app.function.Function2 bottomBar, Object snackbarHost,
+    public static void Scaffold(Modifier modifier, Object scaffoldState, app.function.Function2 topBar, app.function.Function2 bottomBar, Object snackbarHost,
             app.function.Function2 floatingActionButton, int floatingActionButtonPosition, boolean isFloatingActionButtonDocked, Object drawerContent,
             boolean drawerGesturesEnabled, Object drawerShape, float drawerElevation, long drawerBackgroundColor, long drawerContentColor,
             long drawerScrimColor, long backgroundColor, long contentColor, app.function.Function3 content, Composer composer, int changed, int changed1,
             int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.b0(-1037492569);
+        c.startReplaceableGroup(-1037492569);
         LinearLayout layout = (LinearLayout) c.startNode(context -> {
             LinearLayout view = new LinearLayout(context);
             view.setOrientation(LinearLayout.VERTICAL);
             return view;
         });
-        Modifiers.applyTo(layout, modifier == null ? Modifiers.s : modifier);
+        Modifiers.applyTo(layout, modifier == null ? Modifiers.EMPTY : modifier);
         if (topBar != null) {
             topBar.invoke(c, 0);
         }
@@ -33,7 +33,7 @@ public final class ScaffoldKt {
         if (bottomBar != null) {
             bottomBar.invoke(c, 0);
         }
-        c.q(true);
-        c.q(false);
+        c.end(true);
+        c.end(false);
     }
 }

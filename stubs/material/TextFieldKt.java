@@ -47,12 +47,12 @@ public final class TextFieldKt {
         }
     }
 
-    public static void a(String value, app.function.Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle,
+    public static void TextField(String value, app.function.Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle,
             app.function.Function2 label, app.function.Function2 placeholder, app.function.Function2 leadingIcon, app.function.Function2 trailingIcon,
             boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             Object interactionSource, RoundedCornerShape shape, Object colors, Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.b0(-1960000000);
+        c.startReplaceableGroup(-1960000000);
         if ((defaults & 8) != 0) {
             enabled = true;
         }
@@ -60,7 +60,7 @@ public final class TextFieldKt {
             readOnly = false;
         }
         Field field = (Field) c.startNode(Field::new);
-        Modifiers.applyTo(field, modifier == null ? Modifiers.s : modifier);
+        Modifiers.applyTo(field, modifier == null ? Modifiers.EMPTY : modifier);
         field.onValueChange = onValueChange;
         if (!value.contentEquals(field.getText())) {
             field.updating = true;
@@ -78,17 +78,17 @@ public final class TextFieldKt {
         if (textStyle != null && textStyle.hasColor) {
             field.setTextColor(ColorKt.argb(textStyle.color));
         }
-        Colors materialColors = (Colors) c.j(ColorsKt.a);
+        Colors materialColors = (Colors) c.consume(ColorsKt.LocalColors);
         if (shape != null) {
             int left = field.getPaddingLeft(), top = field.getPaddingTop(), right = field.getPaddingRight(), bottom = field.getPaddingBottom();
-            field.setBackground(shape.drawable(ColorKt.argb(ColorKt.b(materialColors.onSurface, 0.12F, 0, 0, 0, 14))));
+            field.setBackground(shape.drawable(ColorKt.argb(ColorKt.copy(materialColors.onSurface, 0.12F, 0, 0, 0, 14))));
             field.setPadding(left, top, right, bottom);
         }
-        c.q(true);
+        c.end(true);
         String hint = (defaults & 64) == 0 && label != null ? c.slotText(label) : "";
         if (!hint.contentEquals(field.getHint() == null ? "" : field.getHint())) {
             field.setHint(hint);
         }
-        c.q(false);
+        c.end(false);
     }
 }

@@ -14,13 +14,13 @@ import ui.Modifier;
 import ui.Modifiers;
 
 public final class TextKt {
-    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing,
             Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, Object onTextLayout, Object style,
             Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.b0(-1951232000);
+        c.startReplaceableGroup(-1951232000);
         TextView view = (TextView) c.startNode(context -> new TextView(context));
-        Modifiers.applyTo(view, (defaults & 2) != 0 || modifier == null ? Modifiers.s : modifier);
+        Modifiers.applyTo(view, (defaults & 2) != 0 || modifier == null ? Modifiers.EMPTY : modifier);
         if (!text.contentEquals(view.getText())) {
             view.setText(text);
         }
@@ -30,10 +30,10 @@ public final class TextKt {
         } else if (style instanceof TextStyle && ((TextStyle) style).hasColor) {
             textColor = ((TextStyle) style).color;
         } else {
-            textColor = (Long) c.j(ColorsKt.LocalContentColor);
+            textColor = (Long) c.consume(ColorsKt.LocalContentColor);
         }
         view.setTextColor(ColorKt.argb(textColor));
-        c.q(true);
-        c.q(false);
+        c.end(true);
+        c.end(false);
     }
 }

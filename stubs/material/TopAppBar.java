@@ -18,8 +18,8 @@ import ui.Modifiers;
 public final class TopAppBar {
     public static void compose(Modifier modifier, app.function.Function3 content, Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.b0(-1300000000);
-        Colors colors = (Colors) c.j(ColorsKt.a);
+        c.startReplaceableGroup(-1300000000);
+        Colors colors = (Colors) c.consume(ColorsKt.LocalColors);
         LinearLayout bar = (LinearLayout) c.startNode(context -> {
             LinearLayout view = new LinearLayout(context);
             view.setGravity(Gravity.CENTER_VERTICAL);
@@ -31,7 +31,7 @@ public final class TopAppBar {
         Object old = c.provide(ColorsKt.LocalContentColor, colors.onPrimary);
         content.invoke(RowScopeInstance.INSTANCE, c, 0);
         c.restore(ColorsKt.LocalContentColor, old);
-        c.q(true);
-        c.q(false);
+        c.end(true);
+        c.end(false);
     }
 }

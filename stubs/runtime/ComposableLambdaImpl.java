@@ -19,18 +19,18 @@ public final class ComposableLambdaImpl implements composition.ComposableLambda,
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.b0(key);
+        c.startReplaceableGroup(key);
         Object result = ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
-        c.q(false);
+        c.end(false);
         return result;
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.b0(key);
+        c.startReplaceableGroup(key);
         Object result = ((kotlin.jvm.functions.Function3) block).invoke(p1, composer, changed);
-        c.q(false);
+        c.end(false);
         return result;
     }
 

@@ -68,11 +68,11 @@ public final class ComposerImpl implements Composer {
     private static ComposerImpl composing;
 
     /** The applier: the views go into its root (the ComposeView). */
-    public final Applier b;
+    public final Applier applier;
     /** Inserting: the open group is new in this composition. */
-    public boolean K;
+    public boolean inserting;
     /** Reusing; the code switches it off around a node's updaters. The stand-in never reuses nodes. */
-    public boolean y;
+    public boolean reusing;
 
     public final Context context;
     private final Map<CompositionLocal, Object> provided;
@@ -90,7 +90,7 @@ public final class ComposerImpl implements Composer {
 
     public ComposerImpl(Context context, ViewGroup root, Map<CompositionLocal, Object> provided) {
         this.context = context;
-        this.b = new Applier(root);
+        this.applier = new Applier(root);
         this.provided = provided;
         synchronized (LIVE) {
             LIVE.add(new WeakReference<>(this));
@@ -144,13 +144,13 @@ public final class ComposerImpl implements Composer {
         reads.clear();
         try {
             frame = new Frame(root, null, false);
-            frame.sink = new GroupSink(b.root);
+            frame.sink = new GroupSink(applier.root);
             frame.emitted = new ArrayList<>();
             nodeFrame = frame;
-            K = false;
-            b0(100);
+            inserting = false;
+            startReplaceableGroup(100);
             content.invoke(this, 1);
-            q(false);
+            end(false);
             endFrame(frame);
             frame = null;
             nodeFrame = null;
@@ -229,16 +229,16 @@ public final class ComposerImpl implements Composer {
     // ---- groups ----
 
     /** startReplaceableGroup */
-    public void b0(int key) {
+    public void startReplaceableGroup(int key) {
         start(key);
     }
 
     /** end; true ends a node group and places the views composed in it. */
-    public void q(boolean isNode) {
+    public void end(boolean isNode) {
         Frame f = frame;
         endFrame(f);
         frame = f.parent;
-        K = frame != null && frame.inserting;
+        inserting = frame != null && frame.inserting;
     }
 
     /** startRestartGroup: opens a group whose body a restart lambda can compose again (endRestartGroup). */
@@ -252,7 +252,7 @@ public final class ComposerImpl implements Composer {
      * by itself.
      */
     public RestartScope endRestartGroup() {
-        q(false);
+        end(false);
         return new RestartScope();
     }
 
@@ -284,7 +284,7 @@ public final class ComposerImpl implements Composer {
         }
         f.next.add(group);
         frame = new Frame(group, f, inserting);
-        K = inserting;
+        inserting = inserting;
     }
 
     private void endFrame(Frame f) {
@@ -327,12 +327,12 @@ public final class ComposerImpl implements Composer {
     }
 
     /** skipping: the stand-in never skips, every composition runs each body again. */
-    public boolean y() {
+    public boolean getSkipping() {
         return false;
     }
 
     /** skipToGroupEnd: keeps the rest of the open group as it is, with its views. */
-    public void U() {
+    public void skipToGroupEnd() {
         Frame f = frame;
         ArrayList<Group> old = f.group.children;
         for (int i = f.child; i < old.size(); i++) {
@@ -358,7 +358,7 @@ public final class ComposerImpl implements Composer {
     // ---- remembered values ----
 
     /** rememberedValue: the next slot of the open group, or nr.G when there is none yet. */
-    public Object B() {
+    public Object rememberedValue() {
         Frame f = frame;
         int index = f.slot++;
         if (f.inserting || index >= f.group.slots.size()) {
@@ -368,7 +368,7 @@ public final class ComposerImpl implements Composer {
     }
 
     /** updateRememberedValue: writes the slot B() read last. */
-    public void n0(Object value) {
+    public void updateRememberedValue(Object value) {
         Frame f = frame;
         ArrayList<Object> slots = f.group.slots;
         int index = f.slot - 1;
@@ -386,17 +386,17 @@ public final class ComposerImpl implements Composer {
     }
 
     /** changed: whether the value differs from the one remembered here; remembers the new one. */
-    public boolean f(Object value) {
-        Object old = B();
+    public boolean changed(Object value) {
+        Object old = rememberedValue();
         if (old == nr.G || !Objects.equals(old, value)) {
-            n0(value);
+            updateRememberedValue(value);
             return true;
         }
         return false;
     }
 
     /** consume: the value of a composition local. */
-    public Object j(CompositionLocal local) {
+    public Object consume(CompositionLocal local) {
         if (provided.containsKey(local)) {
             return provided.get(local);
         }
@@ -421,34 +421,34 @@ public final class ComposerImpl implements Composer {
     // ---- nodes ----
 
     /** startReusableNode: opens the group of a node. */
-    public void d0() {
+    public void startReusableNode() {
         start(125);
     }
 
     /** createNode */
-    public void k(app.function.Producer factory) {
+    public void createNode(app.function.Producer factory) {
         frame.group.node = factory.get();
         attach(frame.group.node);
     }
 
     /** useNode */
-    public void p0() {
+    public void useNode() {
         attach(frame.group.node);
     }
 
     /** enableReusing; the stand-in does not reuse nodes. */
-    public void p() {
-        y = false;
+    public void enableReusing() {
+        reusing = false;
     }
 
     /** Opens a node group whose node the factory makes from the Context the first time. */
     public Object startNode(java.util.function.Function<Context, Object> factory) {
-        d0();
-        if (K) {
+        startReusableNode();
+        if (inserting) {
             frame.group.node = factory.apply(context);
             attach(frame.group.node);
         } else {
-            p0();
+            useNode();
         }
         return frame.group.node;
     }
@@ -481,7 +481,7 @@ public final class ComposerImpl implements Composer {
     public String slotText(app.function.Function2 slot) {
         TextCollector collector = (TextCollector) startNode(context -> new TextCollector());
         slot.invoke(this, 0);
-        q(true);
+        end(true);
         return collector.text;
     }
 

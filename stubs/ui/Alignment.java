@@ -7,7 +7,7 @@ import android.view.Gravity;
 import ui.AlignmentGravity;
 
 public final class Alignment {
-    public static final AlignmentGravity F = new AlignmentGravity(Gravity.TOP);
-    public static final AlignmentGravity G = new AlignmentGravity(Gravity.CENTER_VERTICAL);
-    public static final AlignmentGravity I = new AlignmentGravity(Gravity.START);
+    public static final AlignmentGravity Top = new AlignmentGravity(Gravity.TOP);
+    public static final AlignmentGravity CenterVertically = new AlignmentGravity(Gravity.CENTER_VERTICAL);
+    public static final AlignmentGravity Start = new AlignmentGravity(Gravity.START);
 }

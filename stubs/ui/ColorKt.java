@@ -3,7 +3,7 @@
 package ui;
 
 public final class ColorKt {
-    public static long b(long color, float alpha, float red, float green, float blue, int defaults) {
+    public static long copy(long color, float alpha, float red, float green, float blue, int defaults) {
         int argb = (int) (color >>> 32);
         int a = (defaults & 1) != 0 ? (argb >>> 24) : Math.round(alpha * 255);
         int r = (defaults & 2) != 0 ? (argb >> 16) & 0xff : Math.round(red * 255);

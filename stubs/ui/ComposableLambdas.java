@@ -21,7 +21,7 @@ import runtime.ComposableLambdaImpl;
 import runtime.Composer;
 
 public final class ComposableLambdas {
-    public static ComposableLambdaImpl I(Composer composer, int key, boolean tracked, Object block) {
+    public static ComposableLambdaImpl composableLambda(Composer composer, int key, boolean tracked, Object block) {
         return new ComposableLambdaImpl(key, tracked, block);
     }
 
@@ -44,16 +44,16 @@ public final class ComposableLambdas {
         }
     }
 
-    public static void f(Modifier modifier, LazyListState state, Object contentPadding, boolean reverseLayout, Object verticalArrangement, Object horizontalAlignment,
+    public static void LazyColumn(Modifier modifier, LazyListState state, Object contentPadding, boolean reverseLayout, Object verticalArrangement, Object horizontalAlignment,
             Object flingBehavior, boolean userScrollEnabled, app.function.Function1 content, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.b0(-1180000000);
+        c.startReplaceableGroup(-1180000000);
         ListNode node = (ListNode) c.startNode(ListNode::new);
-        Modifiers.applyTo(node, modifier == null ? Modifiers.s : modifier);
+        Modifiers.applyTo(node, modifier == null ? Modifiers.EMPTY : modifier);
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         scope.composeItems(c);
-        c.q(true);
-        c.q(false);
+        c.end(true);
+        c.end(false);
     }
 }

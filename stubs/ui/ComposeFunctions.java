@@ -41,63 +41,63 @@ import runtime.Composer;
 public final class ComposeFunctions {
 
     /** mutableStateOf(value, policy); the stand-in's policy is structural equality. */
-    public static SnapshotMutableState V0(Object value, Object policy, int defaults, Object marker) {
+    public static SnapshotMutableState mutableStateOf(Object value, Object policy, int defaults, Object marker) {
         return new SnapshotMutableState(value);
     }
 
     /** Updater.set: writes the value to the open node when it is new or changed. */
-    public static void u1(ComposerImpl composer, Object value, app.function.Function2 setter) {
-        boolean inserting = composer.K;
-        Object old = composer.B();
+    public static void set(ComposerImpl composer, Object value, app.function.Function2 setter) {
+        boolean inserting = composer.inserting;
+        Object old = composer.rememberedValue();
         if (inserting || old == nr.G || !Objects.equals(old, value)) {
-            composer.n0(value);
+            composer.updateRememberedValue(value);
             setter.invoke(composer.currentNode(), value);
         }
     }
 
     /** invalidApplier */
-    public static void I0() {
+    public static void invalidApplier() {
         throw new IllegalStateException("Invalid applier");
     }
 
     /** RowScope.AnimatedVisibility without animation: the content shows while visible. */
-    public static void c(RowScope scope, boolean visible, Modifier modifier, Object enter, Object exit, String label, app.function.Function3 content,
+    public static void AnimatedVisibility(RowScope scope, boolean visible, Modifier modifier, Object enter, Object exit, String label, app.function.Function3 content,
             Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.b0(-1741346906);
+        c.startReplaceableGroup(-1741346906);
         if (visible) {
             LinearLayout box = (LinearLayout) c.startNode(LinearLayout::new);
-            Modifiers.applyTo(box, modifier == null ? Modifiers.s : modifier);
+            Modifiers.applyTo(box, modifier == null ? Modifiers.EMPTY : modifier);
             content.invoke(AnimatedVisibilityScope.INSTANCE, c, 0);
-            c.q(true);
+            c.end(true);
         }
-        c.q(false);
+        c.end(false);
     }
 
     /** padding(horizontal, vertical) */
-    public static Modifier b1(Modifier modifier, float horizontal, float vertical) {
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return new Modifiers.Element(modifier, Modifiers.PADDING, horizontal, vertical, horizontal, vertical, null);
     }
 
     /** padding(horizontal, vertical) with defaults: bit 0 horizontal, bit 1 vertical (0 dp). */
-    public static Modifier c1(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
         if ((defaults & 1) != 0) {
             horizontal = 0;
         }
         if ((defaults & 2) != 0) {
             vertical = 0;
         }
-        return b1(modifier, horizontal, vertical);
+        return padding(modifier, horizontal, vertical);
     }
 
     /** padding(start, top, end, bottom) with defaults: bits 0..3 (0 dp). */
-    public static Modifier d1(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return new Modifiers.Element(modifier, Modifiers.PADDING, (defaults & 1) != 0 ? 0 : start, (defaults & 2) != 0 ? 0 : top,
                 (defaults & 4) != 0 ? 0 : end, (defaults & 8) != 0 ? 0 : bottom, null);
     }
 
     /** rememberLazyListState(index, offset) with defaults: bit 0 index, bit 1 offset (0). */
-    public static LazyListState k1(int index, int offset, Composer composer, int defaults) {
+    public static LazyListState rememberLazyListState(int index, int offset, Composer composer, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         final int first = (defaults & 1) != 0 ? 0 : index;
         final int scroll = (defaults & 2) != 0 ? 0 : offset;
@@ -109,9 +109,9 @@ public final class ComposeFunctions {
      * remembered; the effect registers with the activity's ActivityResultRegistry (and unregisters when
      * it leaves); results go to the latest onResult.
      */
-    public static ManagedActivityResultLauncher j1(ActivityResultContract contract, app.function.Function1 onResult, Composer composer, int changed) {
+    public static ManagedActivityResultLauncher rememberLauncherForActivityResult(ActivityResultContract contract, app.function.Function1 onResult, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.b0(-1408504823);
+        c.startReplaceableGroup(-1408504823);
         SnapshotMutableState currentContract = rememberUpdatedState(c, contract);
         SnapshotMutableState currentOnResult = rememberUpdatedState(c, onResult);
         String key = (String) rememberSaveable(c, UuidSupplier.INSTANCE);
@@ -123,7 +123,7 @@ public final class ComposeFunctions {
         LauncherHolder holder = (LauncherHolder) remember(c, LauncherHolder::new);
         ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) remember(c, () -> new ManagedActivityResultLauncher(holder, currentContract));
         disposableEffect(c, registry, key, contract, new ThemeImportEffect(holder, registry, key, contract, currentOnResult, 0));
-        c.q(false);
+        c.end(false);
         return launcher;
     }
 
@@ -141,13 +141,13 @@ public final class ComposeFunctions {
 
     /** remember { init() } */
     public static Object remember(ComposerImpl c, app.function.Producer init) {
-        c.b0(-492369756);
-        Object value = c.B();
+        c.startReplaceableGroup(-492369756);
+        Object value = c.rememberedValue();
         if (value == nr.G) {
             value = init.get();
-            c.n0(value);
+            c.updateRememberedValue(value);
         }
-        c.q(false);
+        c.end(false);
         return value;
     }
 
@@ -165,15 +165,15 @@ public final class ComposeFunctions {
 
     /** DisposableEffect(key1, key2, key3) { effect }: effect takes a runtime.EffectScope and gives a DisposeHandle. */
     public static void disposableEffect(ComposerImpl c, Object key1, Object key2, Object key3, app.function.Function1 effect) {
-        c.b0(-1239538271);
-        boolean changed = c.f(key1) | c.f(key2) | c.f(key3);
-        Object slot = c.B();
+        c.startReplaceableGroup(-1239538271);
+        boolean changed = c.changed(key1) | c.changed(key2) | c.changed(key3);
+        Object slot = c.rememberedValue();
         if (changed || slot == nr.G) {
             Effect started = new Effect(effect);
-            c.n0(started);
+            c.updateRememberedValue(started);
             c.afterApply(started::start);
         }
-        c.q(false);
+        c.end(false);
     }
 
     /** A DisposableEffect in the slot table: started after the composition applies, disposed when it leaves. */

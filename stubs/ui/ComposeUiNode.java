@@ -12,9 +12,9 @@ import layout.MeasurePolicy;
 import runtime.ComposerImpl;
 
 public final class ComposeUiNode {
-    public static final app.function.Producer b = () -> new LinearLayout(ComposerImpl.current().context);
+    public static final app.function.Producer Constructor = () -> new LinearLayout(ComposerImpl.current().context);
 
-    public static final app.function.Function2 e = (node, policy) -> {
+    public static final app.function.Function2 SetMeasurePolicy = (node, policy) -> {
         LinearLayout layout = (LinearLayout) node;
         layout.setOrientation(((MeasurePolicy) policy).orientation);
         layout.setGravity(((MeasurePolicy) policy).gravity);
@@ -22,13 +22,13 @@ public final class ComposeUiNode {
     };
 
     // Android views take their density from their Context; nothing to set.
-    public static final app.function.Function2 d = (node, density) -> Unit.INSTANCE;
+    public static final app.function.Function2 SetDensity = (node, density) -> Unit.INSTANCE;
 
-    public static final app.function.Function2 f = (node, direction) -> {
+    public static final app.function.Function2 SetLayoutDirection = (node, direction) -> {
         ((View) node).setLayoutDirection(((LayoutDirection) direction).rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
         return Unit.INSTANCE;
     };
 
     // Android views take their ViewConfiguration from their Context; nothing to set.
-    public static final app.function.Function2 g = (node, configuration) -> Unit.INSTANCE;
+    public static final app.function.Function2 SetViewConfiguration = (node, configuration) -> Unit.INSTANCE;
 }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 public final class Modifiers implements Modifier {
-    public static final Modifiers s = new Modifiers();
+    public static final Modifiers EMPTY = new Modifiers();
 
     public static final int FILL_WIDTH = 0;
     public static final int FILL_HEIGHT = 1;
@@ -26,7 +26,7 @@ public final class Modifiers implements Modifier {
         final Object value;
 
         public Element(Modifier outer, int kind, float start, float top, float end, float bottom, Object value) {
-            this.outer = outer == null ? s : outer;
+            this.outer = outer == null ? EMPTY : outer;
             this.kind = kind;
             this.start = start;
             this.top = top;

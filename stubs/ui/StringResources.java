@@ -5,7 +5,7 @@ package ui;
 import runtime.Composer;
 import runtime.ComposerImpl;
 public final class StringResources {
-    public static String V0(int id, Composer composer) {
+    public static String stringResource(int id, Composer composer) {
         return ((ComposerImpl) composer).context.getString(id);
     }
 }

@@ -38,8 +38,8 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda<Object> impl
         final Composer composer = (Composer) composerArg;
         final int changed = ((Number) changedArg).intValue();
         final ComposerImpl composerImpl = (ComposerImpl) composer;
-        if ((changed & 0xb) == 2 && composerImpl.y()) {
-            composerImpl.U();
+        if ((changed & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
         final HomeActivity activity = (HomeActivity) this.target;
@@ -49,13 +49,13 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda<Object> impl
         // is kept for the composition's life.
         final SnapshotMutableState showDialog = (SnapshotMutableState) ComposeFunctions.rememberSaveable(composerImpl, FalseStateInit.INSTANCE);
         final SnapshotMutableState requestTrigger = (SnapshotMutableState) ComposeFunctions.rememberSaveable(composerImpl, FalseStateFactory.INSTANCE);
-        composerImpl.b0(-492369756);
-        Object listFlag = composerImpl.B();
+        composerImpl.startReplaceableGroup(-492369756);
+        Object listFlag = composerImpl.rememberedValue();
         if (listFlag == nr.G) {
-            listFlag = ComposeFunctions.V0(Boolean.FALSE, null, 2, null);
-            composerImpl.n0(listFlag);
+            listFlag = ComposeFunctions.mutableStateOf(Boolean.FALSE, null, 2, null);
+            composerImpl.updateRememberedValue(listFlag);
         }
-        composerImpl.q(false);
+        composerImpl.end(false);
         final CoroutineScope scope = ComposeFunctions.rememberCoroutineScope(composerImpl);
         new HomeTopContent(activity, (UserData) settings.getValue(), showDialog, requestTrigger, (SnapshotMutableState) listFlag, scope).invoke(composer, 0);
         return kotlin.Unit.INSTANCE;

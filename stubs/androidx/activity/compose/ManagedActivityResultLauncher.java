@@ -18,7 +18,7 @@ public final class ManagedActivityResultLauncher {
         this.contract = contract;
     }
 
-    public void D0(Object input, ActivityOptionsCompat options) {
+    public void launch(Object input, ActivityOptionsCompat options) {
         if (holder.launcher == null) {
             throw new IllegalStateException("Launcher has not been initialized");
         }

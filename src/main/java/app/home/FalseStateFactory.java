@@ -18,6 +18,6 @@ public final class FalseStateFactory extends kotlin.jvm.internal.Lambda<Object> 
 
     @Override
     public Object get() {
-        return ComposeFunctions.V0(Boolean.FALSE, null, 2, null);
+        return ComposeFunctions.mutableStateOf(Boolean.FALSE, null, 2, null);
     }
 }

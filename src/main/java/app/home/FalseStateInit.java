@@ -19,6 +19,6 @@ public final class FalseStateInit extends kotlin.jvm.internal.Lambda<Object> imp
 
     @Override
     public Object get() {
-        return ComposeFunctions.V0(Boolean.FALSE, null, 2, null);
+        return ComposeFunctions.mutableStateOf(Boolean.FALSE, null, 2, null);
     }
 }

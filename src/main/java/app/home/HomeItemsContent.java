@@ -43,14 +43,14 @@ public final class HomeItemsContent extends kotlin.jvm.internal.Lambda<Object> i
 
         // Bits 0xb equal to 2 mean no argument changed; if the composer can skip, the whole body
         // is skipped.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = (ComposerImpl) composer).y()) {
-            composerImpl.U();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The list scroll state starts at the first item with zero offset and is remembered
             // across recompositions.
-            LazyListState listState = ComposeFunctions.k1(0, 0, composer, 3);
+            LazyListState listState = ComposeFunctions.rememberLazyListState(0, 0, composer, 3);
             int modifierCompanion = Modifier.o;
-            ComposableLambdas.f(SizeKt.f(Modifiers.s, 0.0F, 1), listState, null, false, null, null, null, false, new UserFileListItems(this.items, this.modifier, this.activity, this.enabled, this.count, this.onSelect), composer, 6, 252);
+            ComposableLambdas.LazyColumn(SizeKt.fillMaxWidth(Modifiers.EMPTY, 0.0F, 1), listState, null, false, null, null, null, false, new UserFileListItems(this.items, this.modifier, this.activity, this.enabled, this.count, this.onSelect), composer, 6, 252);
         }
 
         return kotlin.Unit.INSTANCE;

@@ -42,10 +42,10 @@ public final class HomeLabel extends kotlin.jvm.internal.Lambda<Object> implemen
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         final Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && ((ComposerImpl) composer).y()) {
-            ((ComposerImpl) composer).U();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            TextKt.b(text(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            TextKt.Text(text(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -74,200 +74,200 @@ public final class HomeScreenContent extends kotlin.jvm.internal.Lambda<Object> 
 
         // Bits 0x51 equal to 16 mean the padding is unchanged; in that case, if the composer can
         // skip, everything is skipped.
-        if ((changed & 0x51) != 16 || !((ComposerImpl) composer).y()) {
+        if ((changed & 0x51) != 16 || !((ComposerImpl) composer).getSkipping()) {
             final androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions permissionsContract = new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
 
             final SnapshotMutableState permissionGranted = this.permissionGranted;
             final SnapshotMutableState requestTrigger = this.requestTrigger;
             final ComposerImpl composerImpl = (ComposerImpl) composer;
 
-            composerImpl.b0(511388516);
+            composerImpl.startReplaceableGroup(511388516);
             // The result callback depends on both states, so it is rebuilt when either one
             // changes.
-            final boolean changedStates = composerImpl.f(permissionGranted) | composerImpl.f(requestTrigger);
+            final boolean changedStates = composerImpl.changed(permissionGranted) | composerImpl.changed(requestTrigger);
 
-            Object onResult = composerImpl.B();
+            Object onResult = composerImpl.rememberedValue();
             if (changedStates || onResult == nr.G) {
                 // The result callback gets both the granted state and the trigger state, so it can
                 // update the result and reset the request.
                 onResult = new HomeCallbacks(permissionGranted, requestTrigger, 2);
-                composerImpl.n0(onResult);
+                composerImpl.updateRememberedValue(onResult);
             }
 
-            composerImpl.q(false);
+            composerImpl.end(false);
 
-            final ManagedActivityResultLauncher launcher = ComposeFunctions.j1(permissionsContract, (app.function.Function1) onResult, composerImpl, 8);
+            final ManagedActivityResultLauncher launcher = ComposeFunctions.rememberLauncherForActivityResult(permissionsContract, (app.function.Function1) onResult, composerImpl, 8);
             // Ask for storage access while the request flag is set
             if ((Boolean) this.requestTrigger.getValue()) {
-                launcher.D0(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null);
+                launcher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null);
             }
 
-            final Modifiers modifier = Modifiers.s;
-            final Modifier f = SizeKt.e(modifier, 0.0F, 1);
+            final Modifiers modifier = Modifiers.EMPTY;
+            final Modifier f = SizeKt.fillMaxSize(modifier, 0.0F, 1);
             final UserData config = this.config;
             final HomeActivity homeActivity = this.activity;
             final SnapshotMutableState contextFlag = this.contextFlag;
             final SnapshotMutableState requestTrigger2 = this.requestTrigger;
             // The Column is laid out by hand: it opens a group, reads the density, layout
             // direction and view configuration, then creates or reuses the layout node.
-            composerImpl.b0(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             final Arrangement arrangement = Arrangement.a;
-            final MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.I, composerImpl, 0);
-            composerImpl.b0(-1323940314);
-            final CompositionLocal localDensity = CompositionLocals.e;
-            final Density density = (Density) composerImpl.j(localDensity);
-            final CompositionLocal localLayoutDirection = CompositionLocals.k;
-            final LayoutDirection layoutDirection = (LayoutDirection) composerImpl.j(localLayoutDirection);
-            final CompositionLocal localViewConfiguration = CompositionLocals.o;
-            final AndroidViewConfiguration viewConfiguration = (AndroidViewConfiguration) composerImpl.j(localViewConfiguration);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            final CompositionLocal localDensity = CompositionLocals.LocalDensity;
+            final Density density = (Density) composerImpl.consume(localDensity);
+            final CompositionLocal localLayoutDirection = CompositionLocals.LocalLayoutDirection;
+            final LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+            final CompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
+            final AndroidViewConfiguration viewConfiguration = (AndroidViewConfiguration) composerImpl.consume(localViewConfiguration);
 
             Objects.requireNonNull(k1.b_2.k);
-            final app.function.Producer nodeFactory = ComposeUiNode.b;
-            final app.function.Function3 materializer = MaterialComponents.D0(f);
+            final app.function.Producer nodeFactory = ComposeUiNode.Constructor;
+            final app.function.Function3 materializer = MaterialComponents.materializerOf(f);
             // A layout node needs an applier of the expected type; any other kind fails right away
             // instead of building a broken tree.
-            if (!(composerImpl.b instanceof Applier)) {
-                ComposeFunctions.I0();
+            if (!(composerImpl.applier instanceof Applier)) {
+                ComposeFunctions.invalidApplier();
                 throw null;
             }
 
-            composerImpl.d0();
+            composerImpl.startReusableNode();
             // While inserting, a new node is created; during recomposition the existing node is
             // reused.
-            if (composerImpl.K) {
-                composerImpl.k(nodeFactory);
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
 
-            composerImpl.y = false;
+            composerImpl.reusing = false;
 
-            final app.function.Function2 measurePolicySetter = ComposeUiNode.e;
+            final app.function.Function2 measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
             // The measure policy and the composition locals are written to the node before its
             // content is materialized, so the children measure with the current values.
-            ComposeFunctions.u1(composerImpl, columnPolicy, measurePolicySetter);
-            final app.function.Function2 densitySetter = ComposeUiNode.d;
-            ComposeFunctions.u1(composerImpl, density, densitySetter);
-            final app.function.Function2 layoutDirectionSetter = ComposeUiNode.f;
-            ComposeFunctions.u1(composerImpl, layoutDirection, layoutDirectionSetter);
-            final app.function.Function2 viewConfigurationSetter = ComposeUiNode.g;
-            ComposeFunctions.u1(composerImpl, viewConfiguration, viewConfigurationSetter);
-            composerImpl.p();
+            ComposeFunctions.set(composerImpl, columnPolicy, measurePolicySetter);
+            final app.function.Function2 densitySetter = ComposeUiNode.SetDensity;
+            ComposeFunctions.set(composerImpl, density, densitySetter);
+            final app.function.Function2 layoutDirectionSetter = ComposeUiNode.SetLayoutDirection;
+            ComposeFunctions.set(composerImpl, layoutDirection, layoutDirectionSetter);
+            final app.function.Function2 viewConfigurationSetter = ComposeUiNode.SetViewConfiguration;
+            ComposeFunctions.set(composerImpl, viewConfiguration, viewConfigurationSetter);
+            composerImpl.enableReusing();
             ((ComposableLambdaImpl) materializer).m(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
-            composerImpl.b0(2058660585);
-            composerImpl.b0(-1163856341);
-            final Modifier fillWidth = SizeKt.f(modifier, 0.0F, 1);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-1163856341);
+            final Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 0.0F, 1);
 
             final float spacing = 20;
             // Padding of 20 on the start, top and end sides and 0 on the bottom; the last argument
             // is a mask of defaulted parameters.
-            final Modifier fieldModifier = ComposeFunctions.d1(fillWidth, spacing, spacing, spacing, 0.0F, 8);
-            final RoundedCornerShape fieldShape = RoundedCornerShapeKt.a(20);
+            final Modifier fieldModifier = ComposeFunctions.padding(fillWidth, spacing, spacing, spacing, 0.0F, 8);
+            final RoundedCornerShape fieldShape = RoundedCornerShapeKt.RoundedCornerShape(20);
             final String pathTheme = config.pathTheme;
             CompositionLocal localColors;
-            final TextStyle textStyle = new TextStyle(((Colors) composerImpl.j(localColors = ColorsKt.a)).g(), 0L, null, null, null, null, null, 0L, null,
+            final TextStyle textStyle = new TextStyle(((Colors) composerImpl.consume(localColors = ColorsKt.LocalColors)).getOnSurface(), 0L, null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, null, 0L, null, 262142);
             final StringIgnore instance = StringIgnore.INSTANCE;
             final HomeComposables singletons = HomeComposables.INSTANCE;
             // The field is read-only and shows the chosen theme path; edits go to StringIgnore and
             // are dropped.
-            TextFieldKt.a(pathTheme, instance, fieldModifier, false, true, textStyle, HomeComposables.pathFieldLabel, null, null, null, false, null, null, null, false, 2, null, fieldShape,
+            TextFieldKt.TextField(pathTheme, instance, fieldModifier, false, true, textStyle, HomeComposables.pathFieldLabel, null, null, null, false, null, null, null, false, 2, null, fieldShape,
                     null, composerImpl, 1597488, 196608, 360328);
-            final ArrangementGravity f3 = Arrangement.f;
+            final ArrangementGravity f3 = Arrangement.Center;
             // Vertical padding of 12 around the button row, which fills the width.
-            final Modifier c1 = ComposeFunctions.c1(SizeKt.f(modifier, 0.0F, 1), 0.0F, 12, 1);
-            composerImpl.b0(693286680);
-            final MeasurePolicy rowPolicy = RowKt.a(f3, Alignment.F, composerImpl, 6);
-            composerImpl.b0(-1323940314);
-            final Density rowDensity = (Density) composerImpl.j(localDensity);
-            final LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.j(localLayoutDirection);
-            final AndroidViewConfiguration rowViewConfiguration = (AndroidViewConfiguration) composerImpl.j(localViewConfiguration);
+            final Modifier c1 = ComposeFunctions.padding(SizeKt.fillMaxWidth(modifier, 0.0F, 1), 0.0F, 12, 1);
+            composerImpl.startReplaceableGroup(693286680);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(f3, Alignment.Top, composerImpl, 6);
+            composerImpl.startReplaceableGroup(-1323940314);
+            final Density rowDensity = (Density) composerImpl.consume(localDensity);
+            final LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
+            final AndroidViewConfiguration rowViewConfiguration = (AndroidViewConfiguration) composerImpl.consume(localViewConfiguration);
 
-            final app.function.Function3 rowMaterializer = MaterialComponents.D0(c1);
-            if (!(composerImpl.b instanceof Applier)) {
-                ComposeFunctions.I0();
+            final app.function.Function3 rowMaterializer = MaterialComponents.materializerOf(c1);
+            if (!(composerImpl.applier instanceof Applier)) {
+                ComposeFunctions.invalidApplier();
                 throw null;
             }
 
-            composerImpl.d0();
-            if (composerImpl.K) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.p0();
+                composerImpl.useNode();
             }
 
-            composerImpl.y = false;
-            ComposeFunctions.u1(composerImpl, rowPolicy, measurePolicySetter);
-            ComposeFunctions.u1(composerImpl, rowDensity, densitySetter);
-            ComposeFunctions.u1(composerImpl, rowLayoutDirection, layoutDirectionSetter);
-            ComposeFunctions.u1(composerImpl, rowViewConfiguration, viewConfigurationSetter);
-            composerImpl.p();
+            composerImpl.reusing = false;
+            ComposeFunctions.set(composerImpl, rowPolicy, measurePolicySetter);
+            ComposeFunctions.set(composerImpl, rowDensity, densitySetter);
+            ComposeFunctions.set(composerImpl, rowLayoutDirection, layoutDirectionSetter);
+            ComposeFunctions.set(composerImpl, rowViewConfiguration, viewConfigurationSetter);
+            composerImpl.enableReusing();
             ((ComposableLambdaImpl) rowMaterializer).m(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
-            composerImpl.b0(2058660585);
-            composerImpl.b0(-678309503);
+            composerImpl.startReplaceableGroup(2058660585);
+            composerImpl.startReplaceableGroup(-678309503);
 
-            final Modifier c1_2 = ComposeFunctions.c1(modifier, spacing, 0.0F, 2);
-            final RoundedCornerShape selectShape = RoundedCornerShapeKt.a(50);
+            final Modifier c1_2 = ComposeFunctions.padding(modifier, spacing, 0.0F, 2);
+            final RoundedCornerShape selectShape = RoundedCornerShapeKt.RoundedCornerShape(50);
 
-            composerImpl.b0(1157296644);
+            composerImpl.startReplaceableGroup(1157296644);
 
-            final boolean changed2 = composerImpl.f(requestTrigger2);
-            Object onSelectClick = composerImpl.B();
+            final boolean changed2 = composerImpl.changed(requestTrigger2);
+            Object onSelectClick = composerImpl.rememberedValue();
             if (changed2 || onSelectClick == nr.G) {
                 // The select button sets the request trigger, which starts the permission request
                 // on the next composition.
                 onSelectClick = new BooleanSetter(requestTrigger2, 1);
-                composerImpl.n0(onSelectClick);
+                composerImpl.updateRememberedValue(onSelectClick);
             }
 
-            composerImpl.q(false);
-            MaterialComponents.b((app.function.Producer) onSelectClick, c1_2, false, null, null, selectShape, null, null, null, HomeComposables.selectButtonContent, composerImpl, 805306416, 476);
+            composerImpl.end(false);
+            MaterialComponents.Button((app.function.Producer) onSelectClick, c1_2, false, null, null, selectShape, null, null, null, HomeComposables.selectButtonContent, composerImpl, 805306416, 476);
 
-            final Modifier c1_3 = ComposeFunctions.c1(modifier, spacing, 0.0F, 2);
+            final Modifier c1_3 = ComposeFunctions.padding(modifier, spacing, 0.0F, 2);
             // Apply is enabled only when a theme path has been chosen, so an empty path leaves the
             // button disabled.
             final boolean hasPath = config.pathTheme.length() > 0;
-            final RoundedCornerShape applyShape = RoundedCornerShapeKt.a(50);
+            final RoundedCornerShape applyShape = RoundedCornerShapeKt.RoundedCornerShape(50);
             // The disabled state uses the primary color at 50% alpha and the onPrimary-style color
             // at 60%.
-            final ButtonColors applyColors = ButtonDefaults.a.a(0L, 0L, ColorKt.b(((Colors) composerImpl.j(localColors)).h(), 0.5F, 0.0F, 0.0F, 0.0F, 14),
-                    ColorKt.b(((Colors) composerImpl.j(localColors)).e(), 0.6F, 0.0F, 0.0F, 0.0F, 14), composerImpl, 32768, 3);
-            MaterialComponents.b(new app.ui.compose.DispatchingFunction(homeActivity, config, 13), c1_3, hasPath, null, null, applyShape, null, applyColors, null, HomeComposables.applyButtonContent, composerImpl, 805306416, 344);
+            final ButtonColors applyColors = ButtonDefaults.INSTANCE.buttonColors(0L, 0L, ColorKt.copy(((Colors) composerImpl.consume(localColors)).getPrimary(), 0.5F, 0.0F, 0.0F, 0.0F, 14),
+                    ColorKt.copy(((Colors) composerImpl.consume(localColors)).getOnPrimary(), 0.6F, 0.0F, 0.0F, 0.0F, 14), composerImpl, 32768, 3);
+            MaterialComponents.Button(new app.ui.compose.DispatchingFunction(homeActivity, config, 13), c1_3, hasPath, null, null, applyShape, null, applyColors, null, HomeComposables.applyButtonContent, composerImpl, 805306416, 344);
             // These end calls close the groups opened above in reverse order, row first, then
             // column; their count must match or composition breaks.
-            composerImpl.q(false);
-            composerImpl.q(false);
-            composerImpl.q(true);
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.end(false);
+            composerImpl.end(false);
+            composerImpl.end(true);
+            composerImpl.end(false);
+            composerImpl.end(false);
             final Context applicationContext = homeActivity.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             // Selecting a theme from the list applies it through StringHandler kind 0.
             HomeActivity.themeList(homeActivity, applicationContext, new StringHandler(homeActivity, 0), (Boolean) contextFlag.getValue(), composerImpl, 4104);
-            composerImpl.q(false);
-            composerImpl.q(false);
-            composerImpl.q(true);
-            composerImpl.q(false);
-            composerImpl.q(false);
+            composerImpl.end(false);
+            composerImpl.end(false);
+            composerImpl.end(true);
+            composerImpl.end(false);
+            composerImpl.end(false);
 
             // The dialog is composed only while its flag is true; dismissing it writes false
             // through BooleanSetter kind 2.
             if ((Boolean) this.showDialog.getValue()) {
                 final SnapshotMutableState showDialog = this.showDialog;
-                composerImpl.b0(1157296644);
-                final boolean changed3 = composerImpl.f(showDialog);
-                Object onDismiss = composerImpl.B();
+                composerImpl.startReplaceableGroup(1157296644);
+                final boolean changed3 = composerImpl.changed(showDialog);
+                Object onDismiss = composerImpl.rememberedValue();
                 if (changed3 || onDismiss == nr.G) {
                     onDismiss = new BooleanSetter(showDialog, 2);
-                    composerImpl.n0(onDismiss);
+                    composerImpl.updateRememberedValue(onDismiss);
                 }
 
-                composerImpl.q(false);
-                MaterialComponents.a((app.function.Producer) onDismiss, ComposableLambdas.I(composerImpl, 1960219338, true, new HomeSlotContent(this.showDialog, this.activity, 11)), null, HomeComposables.dialogDismissButton,
+                composerImpl.end(false);
+                MaterialComponents.AlertDialog((app.function.Producer) onDismiss, ComposableLambdas.composableLambda(composerImpl, 1960219338, true, new HomeSlotContent(this.showDialog, this.activity, 11)), null, HomeComposables.dialogDismissButton,
                         HomeComposables.dialogTitle, null, 0L, 0L, null, composerImpl, 27696, 484);
             }
         } else {
-            ((ComposerImpl) composer).U();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
 
         return kotlin.Unit.INSTANCE;

@@ -35,30 +35,30 @@ public final class HomeSlotContent extends kotlin.jvm.internal.Lambda<Object> im
         final Composer composer = (Composer) composerArg;
         final int changed = ((Number) changedArg).intValue();
         final ComposerImpl composerImpl = (ComposerImpl) composer;
-        if ((changed & 0xb) == 2 && composerImpl.y()) {
-            composerImpl.U();
+        if ((changed & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 10: {
                 final UserData config = (UserData) this.first;
                 final SnapshotMutableState showDialog = (SnapshotMutableState) this.second;
-                material.TopAppBar.compose(Modifiers.s, ComposableLambdas.I(composer, -1028880235, true, new TopBarContent(config, showDialog)), composer);
+                material.TopAppBar.compose(Modifiers.EMPTY, ComposableLambdas.composableLambda(composer, -1028880235, true, new TopBarContent(config, showDialog)), composer);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 final SnapshotMutableState showDialog = (SnapshotMutableState) this.first;
                 final HomeActivity activity = (HomeActivity) this.second;
-                composerImpl.b0(511388516);
+                composerImpl.startReplaceableGroup(511388516);
                 // The click callback is kept while the dialog state and the activity stay the same.
-                final boolean changedArgs = composerImpl.f(showDialog) | composerImpl.f(activity);
-                Object onConfirm = composerImpl.B();
+                final boolean changedArgs = composerImpl.changed(showDialog) | composerImpl.changed(activity);
+                Object onConfirm = composerImpl.rememberedValue();
                 if (changedArgs || onConfirm == nr.G) {
                     onConfirm = new HomeCallbacks(showDialog, activity, 4);
-                    composerImpl.n0(onConfirm);
+                    composerImpl.updateRememberedValue(onConfirm);
                 }
-                composerImpl.q(false);
-                MaterialComponents.b((app.function.Producer) onConfirm, null, false, null, null, null, null, null, null, HomeComposables.confirmButtonContent, composerImpl, 805306368, 510);
+                composerImpl.end(false);
+                MaterialComponents.Button((app.function.Producer) onConfirm, null, false, null, null, null, null, null, null, HomeComposables.confirmButtonContent, composerImpl, 805306368, 510);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -36,24 +36,24 @@ public final class HomeTopContent extends kotlin.jvm.internal.Lambda<Object> imp
         final Composer composer = (Composer) composerArg;
         final int changed = ((Number) changedArg).intValue();
 
-        if ((changed & 0xb) != 2 || !((ComposerImpl) composer).y()) {
+        if ((changed & 0xb) != 2 || !((ComposerImpl) composer).getSkipping()) {
             final ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.b0(-492369756);
-            Object pickerState = composerImpl.B();
+            composerImpl.startReplaceableGroup(-492369756);
+            Object pickerState = composerImpl.rememberedValue();
             final int composerCompanion = Composer.a;
             // The picker-open flag is created once, on first composition, and then kept in the
             // composer.
             if (pickerState == nr.G) {
-                pickerState = ComposeFunctions.V0(Boolean.FALSE, null, 2, null);
-                composerImpl.n0(pickerState);
+                pickerState = ComposeFunctions.mutableStateOf(Boolean.FALSE, null, 2, null);
+                composerImpl.updateRememberedValue(pickerState);
             }
-            composerImpl.q(false);
+            composerImpl.end(false);
 
             final SnapshotMutableState showPicker = (SnapshotMutableState) pickerState;
             final int modifierCompanion = Modifier.o;
-            ScaffoldKt.a(SizeKt.e(Modifiers.s, 0.0F, 1), null, ComposableLambdas.I(composerImpl, 266707783, true, new HomeSlotContent(this.config, this.showMenu, 10)), null, null,
+            ScaffoldKt.Scaffold(SizeKt.fillMaxSize(Modifiers.EMPTY, 0.0F, 1), null, ComposableLambdas.composableLambda(composerImpl, 266707783, true, new HomeSlotContent(this.config, this.showMenu, 10)), null, null,
                     null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    ComposableLambdas.I(composerImpl, -457847488, true, new HomeScreenContent(showPicker, this.showInfo, this.showMenu, this.config, this.activity, this.showError)), composerImpl, 390, 12582912,
+                    ComposableLambdas.composableLambda(composerImpl, -457847488, true, new HomeScreenContent(showPicker, this.showInfo, this.showMenu, this.config, this.activity, this.showError)), composerImpl, 390, 12582912,
                     131066);
 
             // The picker launcher is composed only while the flag is set; errors are shown as
@@ -63,7 +63,7 @@ public final class HomeTopContent extends kotlin.jvm.internal.Lambda<Object> imp
                 HomeActivity.themePickerLauncher(activity, new HomeCallbacks(this.content, activity, 3), showPicker, activity, new StringHandler(activity, 1), composerImpl, 33328, 0);
             }
         } else {
-            ((ComposerImpl) composer).U();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
 
         return kotlin.Unit.INSTANCE;

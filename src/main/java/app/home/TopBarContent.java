@@ -62,23 +62,23 @@ public final class TopBarContent extends kotlin.jvm.internal.Lambda<Object> impl
                 // If the caller gave no change info for the row scope, it is worked out here: 4 if
                 // it changed, 2 if not.
                 if ((changed & 0xe) == 0) {
-                    changed |= ((ComposerImpl) composer).f(rowScope) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(rowScope) ? 4 : 2;
                 }
 
                 ComposerImpl composerImpl;
                 // The body is skipped only when every tracked argument is unchanged and the
                 // composer allows skipping.
-                if ((changed & 0x5b) == 18 && (composerImpl = (ComposerImpl) composer).y()) {
-                    composerImpl.U();
+                if ((changed & 0x5b) == 18 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // For premium users the button is disabled.
                     final boolean enabled = !this.navState.isPremium;
-                    final Modifiers modifier = Modifiers.s;
-                    ComposeFunctions.c(rowScope, enabled, ComposeFunctions.b1(modifier, 16, 8), null, null, null,
-                            ComposableLambdas.I(composer, -544270322, true, new TopBarContent(this.visibility, this.navState)), composer, changed & 0xe | 0x180180, 28);
-                    final String title = StringResources.V0(R.string.app_name, composer);
-                    final AlignmentGravity alignment = Alignment.G;
-                    TextKt.b(title, ComposeFunctions.c1(((RowScopeInstance) rowScope).a(modifier, alignment), 24, 0.0F, 2), 0L, 0L, null, null, null, 0L, null,
+                    final Modifiers modifier = Modifiers.EMPTY;
+                    ComposeFunctions.AnimatedVisibility(rowScope, enabled, ComposeFunctions.padding(modifier, 16, 8), null, null, null,
+                            ComposableLambdas.composableLambda(composer, -544270322, true, new TopBarContent(this.visibility, this.navState)), composer, changed & 0xe | 0x180180, 28);
+                    final String title = StringResources.stringResource(R.string.app_name, composer);
+                    final AlignmentGravity alignment = Alignment.CenterVertically;
+                    TextKt.Text(title, ComposeFunctions.padding(((RowScopeInstance) rowScope).align(modifier, alignment), 24, 0.0F, 2), 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
                 }
 
@@ -93,20 +93,20 @@ public final class TopBarContent extends kotlin.jvm.internal.Lambda<Object> impl
 
                 final SnapshotMutableState visibility = this.visibility;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.b0(1157296644);
+                composerImpl.startReplaceableGroup(1157296644);
                 // The click callback is cached in the composer and rebuilt only when the state
                 // object changes, or on first composition.
-                final boolean changed = composerImpl.f(visibility);
-                Object onClick = composerImpl.B();
+                final boolean changed = composerImpl.changed(visibility);
+                Object onClick = composerImpl.rememberedValue();
                 if (changed || onClick == nr.G) {
                     onClick = new BooleanSetter(visibility, 0);
-                    composerImpl.n0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
-                composerImpl.q(false);
+                composerImpl.end(false);
                 final app.function.Producer onClickAction = (app.function.Producer) onClick;
                 final boolean enabled = !this.navState.isPremium;
                 final HomeComposables singletons = HomeComposables.INSTANCE;
-                IconButtonKt.a(onClickAction, null, enabled, null, HomeComposables.iconButtonContent, composerImpl, 24576, 10);
+                IconButtonKt.IconButton(onClickAction, null, enabled, null, HomeComposables.iconButtonContent, composerImpl, 24576, 10);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -51,9 +51,9 @@ public final class UserFileListItems extends kotlin.jvm.internal.Lambda<Object> 
         final ComposerImpl composerImpl = (ComposerImpl) composerArg;
         final UserFile userFile = this.items.get(((Number) indexArg).intValue());
         // The row fills the width with a padding of 20 on the sides and 12 above and below.
-        final Modifier padded = ComposeFunctions.b1(SizeKt.f(Modifiers.s, 0.0F, 1), 20, 12);
+        final Modifier padded = ComposeFunctions.padding(SizeKt.fillMaxWidth(Modifiers.EMPTY, 0.0F, 1), 20, 12);
         final Modifier row = new Modifiers.Element(padded, Modifiers.CLICK, 0, 0, 0, 0, new app.ui.compose.DispatchingFunction(this.onSelect, userFile, 12));
-        TextKt.b(userFile.name, row, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 0, 0, 65532);
+        TextKt.Text(userFile.name, row, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 0, 0, 65532);
         return kotlin.Unit.INSTANCE;
     }
 }

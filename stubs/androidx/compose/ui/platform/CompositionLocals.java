@@ -15,15 +15,15 @@ import ui.Density;
 import ui.LayoutDirection;
 
 public final class CompositionLocals {
-    public static final CompositionLocal e = new CompositionLocal(composer -> {
+    public static final CompositionLocal LocalDensity = new CompositionLocal(composer -> {
         DisplayMetrics metrics = context(composer).getResources().getDisplayMetrics();
         return new Density(metrics.density, context(composer).getResources().getConfiguration().fontScale);
     });
 
-    public static final CompositionLocal k = new CompositionLocal(composer ->
+    public static final CompositionLocal LocalLayoutDirection = new CompositionLocal(composer ->
             context(composer).getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.RTL : LayoutDirection.LTR);
 
-    public static final CompositionLocal o = new CompositionLocal(composer -> new AndroidViewConfiguration(ViewConfiguration.get(context(composer))));
+    public static final CompositionLocal LocalViewConfiguration = new CompositionLocal(composer -> new AndroidViewConfiguration(ViewConfiguration.get(context(composer))));
 
     private static Context context(Object composer) {
         return ((ComposerImpl) composer).context;

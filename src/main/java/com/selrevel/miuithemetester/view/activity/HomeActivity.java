@@ -227,22 +227,22 @@ public final class HomeActivity extends BaseActivity {
   // picker flag.
   public static void themePickerLauncher(HomeActivity activity, app.function.Function1 onImported, SnapshotMutableState showPicker, android.content.Context context, app.function.Function1 onError, Composer composer, int changed, int defaults) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    composerImpl.b0(-1902414936);
+    composerImpl.startReplaceableGroup(-1902414936);
     androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
-    composerImpl.b0(-1343237346);
-    boolean changedArgs = composerImpl.f(showPicker) | composerImpl.f(activity) | composerImpl.f(onError) | composerImpl.f(context) | composerImpl.f(onImported);
-    Object onResult = composerImpl.B();
+    composerImpl.startReplaceableGroup(-1343237346);
+    boolean changedArgs = composerImpl.changed(showPicker) | composerImpl.changed(activity) | composerImpl.changed(onError) | composerImpl.changed(context) | composerImpl.changed(onImported);
+    Object onResult = composerImpl.rememberedValue();
     if (changedArgs || onResult == ads.internal.nr.G) {
       onResult = new app.ui.ThemeImportEffect(showPicker, activity, onError, context, onImported, 4);
-      composerImpl.n0(onResult);
+      composerImpl.updateRememberedValue(onResult);
     }
-    composerImpl.q(false);
-    ManagedActivityResultLauncher launcher = ComposeFunctions.j1(contract, (app.function.Function1) onResult, composerImpl, 8);
+    composerImpl.end(false);
+    ManagedActivityResultLauncher launcher = ComposeFunctions.rememberLauncherForActivityResult(contract, (app.function.Function1) onResult, composerImpl, 8);
     ComposeFunctions.disposableEffect(composerImpl, launcher, null, null, effectScope -> {
-      launcher.D0(new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("*/*"), null);
+      launcher.launch(new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("*/*"), null);
       return (runtime.DisposeHandle) () -> { };
     });
-    composerImpl.q(false);
+    composerImpl.end(false);
   }
 
   // Hands the theme file at the path to the phone's theme manager.
