@@ -2,7 +2,5 @@
 // ui.Composables.lambda makes and ComposeView.setContent takes. Its implementation is ComposableLambdaImpl.
 package composition;
 
-
-import runtime.ComposableLambdaImpl;
 public interface ComposableLambda extends app.function.Function2 {
 }

@@ -7,8 +7,6 @@ import java.util.ArrayList;
 
 import runtime.ComposerImpl;
 
-import ui.ComposableLambdas;
-
 public final class LazyListScope {
     private final ArrayList<Object> keys = new ArrayList<>();
     private final ArrayList<app.function.Function2> contents = new ArrayList<>();

@@ -3,8 +3,6 @@
 // offset it was made with.
 package foundation;
 
-
-import ui.ComposeFunctions;
 public final class LazyListState {
     public final int firstVisibleItemIndex;
     public final int firstVisibleItemScrollOffset;

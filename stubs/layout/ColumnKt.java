@@ -1,8 +1,6 @@
 // Stand-in for Compose's columnMeasurePolicy (layout.ColumnKt.a): a vertical LinearLayout policy.
 package layout;
 
-
-import layout.ArrangementGravity;
 import android.widget.LinearLayout;
 
 import runtime.Composer;

@@ -3,8 +3,6 @@
 // ComposeUiNode.e sets on the node.
 package layout;
 
-
-import ui.ComposeUiNode;
 public final class MeasurePolicy {
     public final int orientation;
     public final int gravity;

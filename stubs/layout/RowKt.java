@@ -1,8 +1,6 @@
 // Stand-in for Compose's rowMeasurePolicy (layout.RowKt.a): a horizontal LinearLayout policy.
 package layout;
 
-
-import layout.ArrangementGravity;
 import android.widget.LinearLayout;
 
 import runtime.Composer;

@@ -1,12 +1,10 @@
 // Stand-in for Compose's RowScopeInstance (layout.RowScopeInstance): a(modifier, alignment) is RowScope.align.
 package layout;
 
-
-import layout.RowScope;
-
 import ui.AlignmentGravity;
 import ui.Modifier;
 import ui.Modifiers;
+
 public final class RowScopeInstance implements RowScope {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 

@@ -2,10 +2,10 @@
 // primary, onPrimary, and Material's disabled colors (onSurface at 12% and 38%).
 package material;
 
-
 import runtime.Composer;
 import runtime.ComposerImpl;
 import ui.ColorKt;
+
 public final class ButtonDefaults {
     public static final ButtonDefaults INSTANCE = new ButtonDefaults();
 

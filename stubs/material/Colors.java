@@ -2,8 +2,6 @@
 // plus the surface color the stand-in's fields draw on. Packed colors as in ColorKt.
 package material;
 
-
-import ui.ColorKt;
 public final class Colors {
     public final long primary;
     public final long onPrimary;

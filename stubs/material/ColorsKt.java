@@ -2,8 +2,6 @@
 // LocalContentColor, the color of text that gives none (what a bar or button provides to its content).
 package material;
 
-
-import material.Colors;
 import runtime.CompositionLocal;
 import ui.ColorKt;
 

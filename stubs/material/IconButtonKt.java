@@ -2,7 +2,6 @@
 // Button showing the text of its content. Defaults: bit 1 modifier, bit 2 enabled (true).
 package material;
 
-import android.content.Context;
 import android.widget.Button;
 
 import runtime.ComposerImpl;

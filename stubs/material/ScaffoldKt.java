@@ -2,7 +2,6 @@
 // with the top bar over the content (no drawer, snackbar or floating button: the code passes none).
 package material;
 
-import android.content.Context;
 import android.widget.LinearLayout;
 
 import runtime.ComposerImpl;

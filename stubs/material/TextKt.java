@@ -2,7 +2,6 @@
 // is the given one (bit 2 of the defaults clear), else the style's, else LocalContentColor.
 package material;
 
-import android.content.Context;
 import android.widget.TextView;
 
 import runtime.ComposerImpl;

@@ -3,7 +3,6 @@
 // onPrimary as LocalContentColor.
 package material;
 
-import android.content.Context;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 

@@ -3,8 +3,6 @@
 // three-argument invoke under its shrunk name.
 package runtime;
 
-
-import ui.ComposableLambdas;
 public final class ComposableLambdaImpl implements composition.ComposableLambda, app.function.Function3 {
     public final int key;
     public final boolean tracked;
@@ -34,7 +32,4 @@ public final class ComposableLambdaImpl implements composition.ComposableLambda,
         return result;
     }
 
-    public Object m(Object p1, Object composer, Object changed) {
-        return invoke(p1, composer, changed);
-    }
 }

@@ -1,7 +1,12 @@
-// Stand-in for Compose's Composer interface (runtime.Composer in the shrunk code); Compose is not served. `a` is
-// the Composer companion that the code reads before remembering. The one implementation is ComposerImpl.
+// Stand-in for Compose's Composer interface; Compose is not served. Empty is what
+// ComposerImpl.rememberedValue() gives when nothing is remembered yet. The one implementation is ComposerImpl.
 package runtime;
 
 public interface Composer {
-    int a = 0;
+    Object Empty = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
 }

@@ -24,8 +24,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import ads.internal.nr;
-
 public final class ComposerImpl implements Composer {
 
     /** A node that places the views composed inside it (a container, a button's label, a dialog). */
@@ -357,12 +355,12 @@ public final class ComposerImpl implements Composer {
 
     // ---- remembered values ----
 
-    /** rememberedValue: the next slot of the open group, or nr.G when there is none yet. */
+    /** rememberedValue: the next slot of the open group, or Composer.Empty when there is none yet. */
     public Object rememberedValue() {
         Frame f = frame;
         int index = f.slot++;
         if (f.inserting || index >= f.group.slots.size()) {
-            return nr.G;
+            return Composer.Empty;
         }
         return f.group.slots.get(index);
     }
@@ -373,7 +371,7 @@ public final class ComposerImpl implements Composer {
         ArrayList<Object> slots = f.group.slots;
         int index = f.slot - 1;
         while (slots.size() < index) {
-            slots.add(nr.G);
+            slots.add(Composer.Empty);
         }
         if (index == slots.size()) {
             slots.add(value);
@@ -388,7 +386,7 @@ public final class ComposerImpl implements Composer {
     /** changed: whether the value differs from the one remembered here; remembers the new one. */
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old == nr.G || !Objects.equals(old, value)) {
+        if (old == Composer.Empty || !Objects.equals(old, value)) {
             updateRememberedValue(value);
             return true;
         }
@@ -405,13 +403,13 @@ public final class ComposerImpl implements Composer {
 
     /** Provides a value for a local while the caller composes its content; returns what to restore. */
     public Object provide(CompositionLocal local, Object value) {
-        Object old = provided.containsKey(local) ? provided.get(local) : nr.G;
+        Object old = provided.containsKey(local) ? provided.get(local) : Composer.Empty;
         provided.put(local, value);
         return old;
     }
 
     public void restore(CompositionLocal local, Object old) {
-        if (old == nr.G) {
+        if (old == Composer.Empty) {
             provided.remove(local);
         } else {
             provided.put(local, old);

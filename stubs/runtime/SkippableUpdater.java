@@ -1,8 +1,6 @@
 // Stand-in for Compose's SkippableUpdater (runtime.SkippableUpdater): wraps the composer for a node's modifier materializer.
 package runtime;
 
-
-import runtime.ComposerImpl;
 public final class SkippableUpdater {
     public final ComposerImpl composer;
 

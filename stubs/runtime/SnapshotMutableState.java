@@ -3,11 +3,7 @@
 // equality, Compose's default policy) makes every composer that read it compose again (ComposerImpl).
 package runtime;
 
-
-import runtime.ComposerImpl;
 import java.util.Objects;
-
-import ui.ComposeFunctions;
 
 public final class SnapshotMutableState implements runtime.MutableValue {
     private Object value;

@@ -4,8 +4,6 @@ package ui;
 
 import android.view.Gravity;
 
-import ui.AlignmentGravity;
-
 public final class Alignment {
     public static final AlignmentGravity Top = new AlignmentGravity(Gravity.TOP);
     public static final AlignmentGravity CenterVertically = new AlignmentGravity(Gravity.CENTER_VERTICAL);

@@ -17,7 +17,6 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.Objects;
 
-import ads.internal.nr;
 import app.ui.LauncherHolder;
 import app.ui.ThemeImportEffect;
 import app.ui.UuidSupplier;
@@ -49,7 +48,7 @@ public final class ComposeFunctions {
     public static void set(ComposerImpl composer, Object value, app.function.Function2 setter) {
         boolean inserting = composer.inserting;
         Object old = composer.rememberedValue();
-        if (inserting || old == nr.G || !Objects.equals(old, value)) {
+        if (inserting || old == Composer.Empty || !Objects.equals(old, value)) {
             composer.updateRememberedValue(value);
             setter.invoke(composer.currentNode(), value);
         }
@@ -143,7 +142,7 @@ public final class ComposeFunctions {
     public static Object remember(ComposerImpl c, app.function.Producer init) {
         c.startReplaceableGroup(-492369756);
         Object value = c.rememberedValue();
-        if (value == nr.G) {
+        if (value == Composer.Empty) {
             value = init.get();
             c.updateRememberedValue(value);
         }
@@ -168,7 +167,7 @@ public final class ComposeFunctions {
         c.startReplaceableGroup(-1239538271);
         boolean changed = c.changed(key1) | c.changed(key2) | c.changed(key3);
         Object slot = c.rememberedValue();
-        if (changed || slot == nr.G) {
+        if (changed || slot == Composer.Empty) {
             Effect started = new Effect(effect);
             c.updateRememberedValue(started);
             c.afterApply(started::start);

@@ -1,7 +1,5 @@
 package content;
 
-import ads.internal.nr;
-
 import app.home.FalseStateFactory;
 import app.home.FalseStateInit;
 import app.home.HomeTopContent;
@@ -51,7 +49,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda<Object> impl
         final SnapshotMutableState requestTrigger = (SnapshotMutableState) ComposeFunctions.rememberSaveable(composerImpl, FalseStateFactory.INSTANCE);
         composerImpl.startReplaceableGroup(-492369756);
         Object listFlag = composerImpl.rememberedValue();
-        if (listFlag == nr.G) {
+        if (listFlag == Composer.Empty) {
             listFlag = ComposeFunctions.mutableStateOf(Boolean.FALSE, null, 2, null);
             composerImpl.updateRememberedValue(listFlag);
         }

@@ -7,8 +7,6 @@ import androidx.core.app.ActivityOptionsCompat;
 
 import app.ui.LauncherHolder;
 
-import ui.ComposeFunctions;
-
 public final class ManagedActivityResultLauncher {
     public final LauncherHolder holder;
     public final runtime.StateValue contract;

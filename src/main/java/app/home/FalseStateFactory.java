@@ -1,7 +1,7 @@
 package app.home;
 
-
 import ui.ComposeFunctions;
+
 /**
  * Same as FalseStateInit: each call returns a new false-valued state, never a shared one.
  */

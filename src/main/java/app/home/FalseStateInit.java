@@ -1,7 +1,7 @@
 package app.home;
 
-
 import ui.ComposeFunctions;
+
 /**
  * Factory that makes a new mutable state starting at false, used as the initializer for remembered
  * flags.

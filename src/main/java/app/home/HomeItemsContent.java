@@ -11,7 +11,6 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import ui.ComposableLambdas;
 import ui.ComposeFunctions;
-import ui.Modifier;
 import ui.Modifiers;
 
 /**
@@ -49,7 +48,6 @@ public final class HomeItemsContent extends kotlin.jvm.internal.Lambda<Object> i
             // The list scroll state starts at the first item with zero offset and is remembered
             // across recompositions.
             LazyListState listState = ComposeFunctions.rememberLazyListState(0, 0, composer, 3);
-            int modifierCompanion = Modifier.o;
             ComposableLambdas.LazyColumn(SizeKt.fillMaxWidth(Modifiers.EMPTY, 0.0F, 1), listState, null, false, null, null, null, false, new UserFileListItems(this.items, this.modifier, this.activity, this.enabled, this.count, this.onSelect), composer, 6, 252);
         }
 

@@ -15,10 +15,7 @@ import runtime.SnapshotMutableState;
 import runtime.SkippableUpdater;
 import runtime.CompositionLocal;
 
-import ads.internal.nr;
 import ui.Alignment;
-
-import java.util.Objects;
 
 import layout.RowKt;
 import layout.SizeKt;
@@ -39,7 +36,6 @@ import material.Colors;
 import material.ColorsKt;
 import material.MaterialComponents;
 import runtime.Applier;
-import runtime.ComposableLambdaImpl;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import text.TextStyle;
@@ -87,7 +83,7 @@ public final class HomeScreenContent extends kotlin.jvm.internal.Lambda<Object> 
             final boolean changedStates = composerImpl.changed(permissionGranted) | composerImpl.changed(requestTrigger);
 
             Object onResult = composerImpl.rememberedValue();
-            if (changedStates || onResult == nr.G) {
+            if (changedStates || onResult == Composer.Empty) {
                 // The result callback gets both the granted state and the trigger state, so it can
                 // update the result and reset the request.
                 onResult = new HomeCallbacks(permissionGranted, requestTrigger, 2);
@@ -111,7 +107,6 @@ public final class HomeScreenContent extends kotlin.jvm.internal.Lambda<Object> 
             // The Column is laid out by hand: it opens a group, reads the density, layout
             // direction and view configuration, then creates or reuses the layout node.
             composerImpl.startReplaceableGroup(-483455358);
-            final Arrangement arrangement = Arrangement.a;
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             final CompositionLocal localDensity = CompositionLocals.LocalDensity;
@@ -120,8 +115,6 @@ public final class HomeScreenContent extends kotlin.jvm.internal.Lambda<Object> 
             final LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             final CompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
             final AndroidViewConfiguration viewConfiguration = (AndroidViewConfiguration) composerImpl.consume(localViewConfiguration);
-
-            Objects.requireNonNull(k1.b_2.k);
             final app.function.Producer nodeFactory = ComposeUiNode.Constructor;
             final app.function.Function3 materializer = MaterialComponents.materializerOf(f);
             // A layout node needs an applier of the expected type; any other kind fails right away
@@ -153,7 +146,7 @@ public final class HomeScreenContent extends kotlin.jvm.internal.Lambda<Object> 
             final app.function.Function2 viewConfigurationSetter = ComposeUiNode.SetViewConfiguration;
             ComposeFunctions.set(composerImpl, viewConfiguration, viewConfigurationSetter);
             composerImpl.enableReusing();
-            ((ComposableLambdaImpl) materializer).m(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            materializer.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-1163856341);
             final Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 0.0F, 1);
@@ -168,7 +161,6 @@ public final class HomeScreenContent extends kotlin.jvm.internal.Lambda<Object> 
             final TextStyle textStyle = new TextStyle(((Colors) composerImpl.consume(localColors = ColorsKt.LocalColors)).getOnSurface(), 0L, null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, null, 0L, null, 262142);
             final StringIgnore instance = StringIgnore.INSTANCE;
-            final HomeComposables singletons = HomeComposables.INSTANCE;
             // The field is read-only and shows the chosen theme path; edits go to StringIgnore and
             // are dropped.
             TextFieldKt.TextField(pathTheme, instance, fieldModifier, false, true, textStyle, HomeComposables.pathFieldLabel, null, null, null, false, null, null, null, false, 2, null, fieldShape,
@@ -202,7 +194,7 @@ public final class HomeScreenContent extends kotlin.jvm.internal.Lambda<Object> 
             ComposeFunctions.set(composerImpl, rowLayoutDirection, layoutDirectionSetter);
             ComposeFunctions.set(composerImpl, rowViewConfiguration, viewConfigurationSetter);
             composerImpl.enableReusing();
-            ((ComposableLambdaImpl) rowMaterializer).m(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            rowMaterializer.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-678309503);
 
@@ -213,7 +205,7 @@ public final class HomeScreenContent extends kotlin.jvm.internal.Lambda<Object> 
 
             final boolean changed2 = composerImpl.changed(requestTrigger2);
             Object onSelectClick = composerImpl.rememberedValue();
-            if (changed2 || onSelectClick == nr.G) {
+            if (changed2 || onSelectClick == Composer.Empty) {
                 // The select button sets the request trigger, which starts the permission request
                 // on the next composition.
                 onSelectClick = new BooleanSetter(requestTrigger2, 1);
@@ -257,7 +249,7 @@ public final class HomeScreenContent extends kotlin.jvm.internal.Lambda<Object> 
                 composerImpl.startReplaceableGroup(1157296644);
                 final boolean changed3 = composerImpl.changed(showDialog);
                 Object onDismiss = composerImpl.rememberedValue();
-                if (changed3 || onDismiss == nr.G) {
+                if (changed3 || onDismiss == Composer.Empty) {
                     onDismiss = new BooleanSetter(showDialog, 2);
                     composerImpl.updateRememberedValue(onDismiss);
                 }

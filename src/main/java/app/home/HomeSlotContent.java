@@ -4,8 +4,6 @@ import com.selrevel.miuithemetester.view.activity.HomeActivity;
 
 import runtime.SnapshotMutableState;
 
-import ads.internal.nr;
-
 import app.user.UserData;
 
 import material.MaterialComponents;
@@ -53,7 +51,7 @@ public final class HomeSlotContent extends kotlin.jvm.internal.Lambda<Object> im
                 // The click callback is kept while the dialog state and the activity stay the same.
                 final boolean changedArgs = composerImpl.changed(showDialog) | composerImpl.changed(activity);
                 Object onConfirm = composerImpl.rememberedValue();
-                if (changedArgs || onConfirm == nr.G) {
+                if (changedArgs || onConfirm == Composer.Empty) {
                     onConfirm = new HomeCallbacks(showDialog, activity, 4);
                     composerImpl.updateRememberedValue(onConfirm);
                 }

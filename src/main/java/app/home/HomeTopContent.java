@@ -6,8 +6,6 @@ import com.selrevel.miuithemetester.view.activity.HomeActivity;
 
 import runtime.SnapshotMutableState;
 
-import ads.internal.nr;
-
 import layout.SizeKt;
 
 import app.user.UserData;
@@ -16,7 +14,6 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import ui.ComposableLambdas;
 import ui.ComposeFunctions;
-import ui.Modifier;
 import ui.Modifiers;
 
 /**
@@ -40,17 +37,15 @@ public final class HomeTopContent extends kotlin.jvm.internal.Lambda<Object> imp
             final ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(-492369756);
             Object pickerState = composerImpl.rememberedValue();
-            final int composerCompanion = Composer.a;
             // The picker-open flag is created once, on first composition, and then kept in the
             // composer.
-            if (pickerState == nr.G) {
+            if (pickerState == Composer.Empty) {
                 pickerState = ComposeFunctions.mutableStateOf(Boolean.FALSE, null, 2, null);
                 composerImpl.updateRememberedValue(pickerState);
             }
             composerImpl.end(false);
 
             final SnapshotMutableState showPicker = (SnapshotMutableState) pickerState;
-            final int modifierCompanion = Modifier.o;
             ScaffoldKt.Scaffold(SizeKt.fillMaxSize(Modifiers.EMPTY, 0.0F, 1), null, ComposableLambdas.composableLambda(composerImpl, 266707783, true, new HomeSlotContent(this.config, this.showMenu, 10)), null, null,
                     null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     ComposableLambdas.composableLambda(composerImpl, -457847488, true, new HomeScreenContent(showPicker, this.showInfo, this.showMenu, this.config, this.activity, this.showError)), composerImpl, 390, 12582912,
@@ -68,7 +63,6 @@ public final class HomeTopContent extends kotlin.jvm.internal.Lambda<Object> imp
 
         return kotlin.Unit.INSTANCE;
     }
-
 
     public HomeTopContent(final HomeActivity activity, final UserData config, final SnapshotMutableState showMenu, final SnapshotMutableState showInfo, final SnapshotMutableState showError, final kotlinx.coroutines.CoroutineScope content) {
         super(2);

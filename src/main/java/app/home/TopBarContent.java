@@ -9,7 +9,6 @@ import com.selrevel.miuithemetester.R;
 
 import runtime.SnapshotMutableState;
 
-import ads.internal.nr;
 import ui.Alignment;
 
 import layout.RowScope;
@@ -98,14 +97,13 @@ public final class TopBarContent extends kotlin.jvm.internal.Lambda<Object> impl
                 // object changes, or on first composition.
                 final boolean changed = composerImpl.changed(visibility);
                 Object onClick = composerImpl.rememberedValue();
-                if (changed || onClick == nr.G) {
+                if (changed || onClick == Composer.Empty) {
                     onClick = new BooleanSetter(visibility, 0);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 composerImpl.end(false);
                 final app.function.Producer onClickAction = (app.function.Producer) onClick;
                 final boolean enabled = !this.navState.isPremium;
-                final HomeComposables singletons = HomeComposables.INSTANCE;
                 IconButtonKt.IconButton(onClickAction, null, enabled, null, HomeComposables.iconButtonContent, composerImpl, 24576, 10);
                 return kotlin.Unit.INSTANCE;
             }

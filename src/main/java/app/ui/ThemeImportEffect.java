@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResultRegistry;
 
 import animation.AnimatedValue;
 
-
 import app.function.Function1;
 import app.function.Producer;
 import kotlin.jvm.internal.Lambda;

@@ -30,7 +30,6 @@ import app.function.Function2;
 import app.function.Function1;
 import app.function.Producer;
 
-
 import geometry.Point;
 
 import graphics.DrawCanvas;

@@ -232,7 +232,7 @@ public final class HomeActivity extends BaseActivity {
     composerImpl.startReplaceableGroup(-1343237346);
     boolean changedArgs = composerImpl.changed(showPicker) | composerImpl.changed(activity) | composerImpl.changed(onError) | composerImpl.changed(context) | composerImpl.changed(onImported);
     Object onResult = composerImpl.rememberedValue();
-    if (changedArgs || onResult == ads.internal.nr.G) {
+    if (changedArgs || onResult == Composer.Empty) {
       onResult = new app.ui.ThemeImportEffect(showPicker, activity, onError, context, onImported, 4);
       composerImpl.updateRememberedValue(onResult);
     }
