@@ -282,7 +282,7 @@ public final class ComposerImpl implements Composer {
         }
         f.next.add(group);
         frame = new Frame(group, f, inserting);
-        inserting = inserting;
+        this.inserting = inserting;
     }
 
     private void endFrame(Frame f) {
