@@ -1,16 +1,16 @@
 package com.selrevel.miuithemetester.view.activity;
 
-import util.CommonUtils;
-
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import com.selrevel.miuithemetester.viewmodel.SettingViewModel;
-import com.google.android.gms.internal.play_billing.r_2;
 
 import data.ActivityHelper;
 
@@ -118,14 +118,14 @@ public final class HomeActivity extends BaseActivity {
       View decorView = getWindow().getDecorView();
       // Each owner is set on the decor view only when absent, so owners already installed higher
       // up are never overwritten; the composition looks them up from the view tree.
-      if (CommonUtils.getLifecycleOwner(decorView) == null) {
-        CommonUtils.setLifecycleOwner(decorView, this);
+      if (ViewTreeLifecycleOwner.get(decorView) == null) {
+        ViewTreeLifecycleOwner.set(decorView, this);
       }
-      if (r_2.N(decorView) == null) {
-        r_2.h0(decorView, this);
+      if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+        ViewTreeViewModelStoreOwner.set(decorView, this);
       }
-      if (r_2.O(decorView) == null) {
-        r_2.i0(decorView, this);
+      if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+        ViewTreeSavedStateRegistryOwner.set(decorView, this);
       }
       // Owners are attached before setContentView, so they are present when the new view is first
       // attached.
