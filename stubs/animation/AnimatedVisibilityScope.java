@@ -1,4 +1,4 @@
-// Stand-in for Compose's AnimatedVisibilityScope (animation.AnimatedVisibilityScope), the receiver of AnimatedVisibility's content.
+// Stand-in for Compose's AnimatedVisibilityScope, the receiver of AnimatedVisibility's content.
 package animation;
 
 public final class AnimatedVisibilityScope {

@@ -1,6 +1,6 @@
-// Stand-in for Compose's LazyListScope, the receiver of a LazyColumn's content (ComposableLambdas.f): item() and
-// items() record the items, which the LazyColumn then composes in order, each in a group keyed by its
-// key (or index). The item receiver is this scope (the stand-in has no item-scope modifiers).
+// Stand-in for Compose's LazyListScope, the receiver of a LazyColumn's content (ComposableLambdas.LazyColumn):
+// item() and items() record the items, which the LazyColumn then composes in order, each in a group keyed by
+// its key (or index). The item receiver is this scope (the stand-in has no item-scope modifiers).
 package foundation;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
-// Stand-in for Compose's LazyListState (foundation.LazyListState), made by ComposeFunctions.k1 (rememberLazyListState). The
-// stand-in's LazyColumn is a ScrollView that Android scrolls, so the state keeps the first index and
-// offset it was made with.
+// Stand-in for Compose's LazyListState, made by ComposeFunctions.rememberLazyListState. The stand-in's
+// LazyColumn is a ScrollView that Android scrolls, so the state keeps the first index and offset it was
+// made with.
 package foundation;
 
 public final class LazyListState {

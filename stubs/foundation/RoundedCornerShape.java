@@ -1,5 +1,6 @@
-// Stand-in for Compose's RoundedCornerShape (foundation.RoundedCornerShape), made by RoundedCornerShapeKt.a(percent). The stand-in draws it as
-// an Android GradientDrawable whose corner radius is that percent of the view's shorter side.
+// Stand-in for Compose's RoundedCornerShape, made by RoundedCornerShapeKt.RoundedCornerShape(percent). The
+// stand-in draws it as an Android GradientDrawable whose corner radius is that percent of the view's
+// shorter side.
 package foundation;
 
 import android.graphics.Rect;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RoundedCornerShape(percent) function (foundation.RoundedCornerShapeKt.a).
+// Stand-in for Compose's RoundedCornerShape(percent) function.
 package foundation;
 
 public final class RoundedCornerShapeKt {

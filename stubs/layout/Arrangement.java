@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement object (layout.Arrangement): a is the object, c Top, f Center.
+// Stand-in for Compose's Arrangement object: Top and Center.
 package layout;
 
 import android.view.Gravity;

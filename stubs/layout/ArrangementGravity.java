@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement.Horizontal/Vertical (layout.ArrangementGravity): the stand-in keeps the Android gravity.
+// Stand-in for Compose's Arrangement.Horizontal/Vertical: the stand-in keeps the Android gravity.
 package layout;
 
 public final class ArrangementGravity {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's columnMeasurePolicy (layout.ColumnKt.a): a vertical LinearLayout policy.
+// Stand-in for Compose's columnMeasurePolicy: a vertical LinearLayout policy.
 package layout;
 
 import android.widget.LinearLayout;

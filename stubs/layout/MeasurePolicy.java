@@ -1,6 +1,6 @@
-// Stand-in for Compose's MeasurePolicy (layout.MeasurePolicy) of Column and Row. Compose is not served and the
-// stand-in does no measuring of its own: a policy is the LinearLayout orientation and gravity that
-// ComposeUiNode.e sets on the node.
+// Stand-in for Compose's MeasurePolicy of Column and Row. Compose is not served and the stand-in does no
+// measuring of its own: a policy is the LinearLayout orientation and gravity that
+// ComposeUiNode.SetMeasurePolicy sets on the node.
 package layout;
 
 public final class MeasurePolicy {

@@ -1,5 +1,5 @@
-// Stand-in for Compose's PaddingValues (layout.PaddingValues), what a Scaffold hands its content. The stand-in's
-// Scaffold lays its bar and content out one under the other, so the padding it hands on is zero.
+// Stand-in for Compose's PaddingValues, what a Scaffold hands its content. The stand-in's Scaffold lays its
+// bar and content out one under the other, so the padding it hands on is zero.
 package layout;
 
 public final class PaddingValues {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's rowMeasurePolicy (layout.RowKt.a): a horizontal LinearLayout policy.
+// Stand-in for Compose's rowMeasurePolicy: a horizontal LinearLayout policy.
 package layout;
 
 import android.widget.LinearLayout;

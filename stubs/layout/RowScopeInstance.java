@@ -1,4 +1,4 @@
-// Stand-in for Compose's RowScopeInstance (layout.RowScopeInstance): a(modifier, alignment) is RowScope.align.
+// Stand-in for Compose's RowScopeInstance: align(modifier, alignment) is RowScope.align.
 package layout;
 
 import ui.AlignmentGravity;

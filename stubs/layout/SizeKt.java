@@ -1,5 +1,5 @@
-// Stand-in for Compose's size modifiers (layout.SizeKt): e is fillMaxSize, f fillMaxWidth (fraction 1 only,
-// the one the code passes by default).
+// Stand-in for Compose's size modifiers fillMaxSize and fillMaxWidth (fraction 1 only, the one the code
+// passes by default).
 package layout;
 
 import ui.Modifier;

@@ -1,4 +1,4 @@
-// Stand-in for Material's ButtonColors (material.ButtonColors): background and content color, enabled or not.
+// Stand-in for Material's ButtonColors: background and content color, enabled or not.
 package material;
 
 public final class ButtonColors {

@@ -1,5 +1,5 @@
-// Stand-in for Material's ButtonDefaults (material.ButtonDefaults.a): a(...) is buttonColors. Defaults (bits 0..3):
-// primary, onPrimary, and Material's disabled colors (onSurface at 12% and 38%).
+// Stand-in for Material's ButtonDefaults: buttonColors(...). Defaults (bits 0..3): primary, onPrimary, and
+// Material's disabled colors (onSurface at 12% and 38%).
 package material;
 
 import runtime.Composer;

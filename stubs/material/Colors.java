@@ -1,5 +1,5 @@
-// Stand-in for Material's Colors (material.Colors), the value of LocalColors: h primary, e onPrimary, g onSurface,
-// plus the surface color the stand-in's fields draw on. Packed colors as in ColorKt.
+// Stand-in for Material's Colors, the value of LocalColors: primary, onPrimary, onSurface, plus the surface
+// color the stand-in's fields draw on. Packed colors as in ColorKt.
 package material;
 
 public final class Colors {

@@ -1,5 +1,5 @@
-// Stand-in for Material's LocalColors (material.ColorsKt.a), whose default is Material's lightColors(), and
-// LocalContentColor, the color of text that gives none (what a bar or button provides to its content).
+// Stand-in for Material's LocalColors, whose default is Material's lightColors(), and LocalContentColor, the
+// color of text that gives none (what a bar or button provides to its content).
 package material;
 
 import runtime.CompositionLocal;

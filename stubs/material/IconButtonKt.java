@@ -1,5 +1,5 @@
-// Stand-in for Material's IconButton (material.IconButtonKt.a); Compose is not served: a borderless Android
-// Button showing the text of its content. Defaults: bit 1 modifier, bit 2 enabled (true).
+// Stand-in for Material's IconButton; Compose is not served: a borderless Android Button showing the text of
+// its content. Defaults: bit 1 modifier, bit 2 enabled (true).
 package material;
 
 import android.widget.Button;

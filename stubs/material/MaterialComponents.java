@@ -1,6 +1,7 @@
-// Stand-in for material.MaterialComponents, into which the shrinker merged Compose functions: b Material Button, a Material AlertDialog, D0 materializerOf (a node's modifier). Compose is
-// not served: Button is an Android Button showing the text of its content; AlertDialog is an Android
-// Dialog that holds the composed title and buttons and calls onDismissRequest when cancelled.
+// Stand-in for Compose functions that the shrinker merged into one class: Material's Button and AlertDialog,
+// and materializerOf (a node's modifier). Compose is not served: Button is an Android Button showing the
+// text of its content; AlertDialog is an Android Dialog that holds the composed title and buttons and calls
+// onDismissRequest when cancelled.
 package material;
 
 import android.app.Dialog;

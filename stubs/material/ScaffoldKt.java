@@ -1,5 +1,5 @@
-// Stand-in for Material's Scaffold (material.ScaffoldKt.a); Compose is not served: a vertical LinearLayout
-// with the top bar over the content (no drawer, snackbar or floating button: the code passes none).
+// Stand-in for Material's Scaffold; Compose is not served: a vertical LinearLayout with the top bar over the
+// content (no drawer, snackbar or floating button: the code passes none).
 package material;
 
 import android.widget.LinearLayout;

@@ -1,6 +1,6 @@
-// Stand-in for Material's TextField (material.TextFieldKt.a); Compose is not served: an Android EditText. The
-// label shows as its hint; readOnly takes its key listener away; typing calls onValueChange. Defaults
-// (bits): 3 enabled (true), 4 readOnly (false), 6 label, 14 singleLine (false), 15 maxLines (no limit).
+// Stand-in for Material's TextField; Compose is not served: an Android EditText. The label shows as its
+// hint; readOnly takes its key listener away; typing calls onValueChange. Defaults (bits): 3 enabled (true),
+// 4 readOnly (false), 6 label, 14 singleLine (false), 15 maxLines (no limit).
 package material;
 
 import android.content.Context;

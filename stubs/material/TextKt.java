@@ -1,5 +1,5 @@
-// Stand-in for Material's Text (material.TextKt.b); Compose is not served: an Android TextView. Its color
-// is the given one (bit 2 of the defaults clear), else the style's, else LocalContentColor.
+// Stand-in for Material's Text; Compose is not served: an Android TextView. Its color is the given one
+// (bit 2 of the defaults clear), else the style's, else LocalContentColor.
 package material;
 
 import android.widget.TextView;

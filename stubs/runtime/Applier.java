@@ -1,6 +1,6 @@
-// Stand-in for Compose's Applier (runtime.Applier): the code checks that the composer's applier is of this type
-// before it emits a layout node. The Compose stand-in's applier puts the emitted Android views into the
-// ComposeView it belongs to.
+// Stand-in for Compose's Applier: the code checks that the composer's applier is of this type before it
+// emits a layout node. The Compose stand-in's applier puts the emitted Android views into the ComposeView it
+// belongs to.
 package runtime;
 
 import android.view.ViewGroup;

@@ -1,6 +1,5 @@
-// Stand-in for Compose's ComposableLambdaImpl (runtime.ComposableLambdaImpl): a composable lambda made by ComposableLambdas.I or
-// ui.Composables.lambda. Invoking it opens a group with its key and runs the block in it; m is the
-// three-argument invoke under its shrunk name.
+// Stand-in for Compose's ComposableLambdaImpl: a composable lambda made by ComposableLambdas.composableLambda
+// or ui.Composables.lambda. Invoking it opens a group with its key and runs the block in it.
 package runtime;
 
 public final class ComposableLambdaImpl implements composition.ComposableLambda, app.function.Function3 {

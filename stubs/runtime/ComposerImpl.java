@@ -1,10 +1,8 @@
-// Stand-in for Compose's ComposerImpl (runtime.ComposerImpl in the shrunk code). Jetpack Compose is not served and the
-// app's files call the composer's shrunk members (b0, q, B, n0, f, j, d0, k, p0, p, y, U, fields b, K, y)
-// and HomeActivity.themeList its restart group (startRestartGroup, endRestartGroup),
-// so this is a plain composer under those names: it runs the composable lambdas, keeps remembered values
-// in groups keyed by the group keys and their order (a group that comes and goes does not shift its
-// neighbours' slots), and composes again from the root when a state it read changes. Nodes are Android
-// views placed in the ComposeView (the applier Applier); Android measures and draws them.
+// Stand-in for Compose's ComposerImpl. Jetpack Compose is not served, so this is a plain composer under the
+// names the app's files call: it runs the composable lambdas, keeps remembered values in groups keyed by the
+// group keys and their order (a group that comes and goes does not shift its neighbours' slots), and
+// composes again from the root when a state it read changes. Nodes are Android views placed in the
+// ComposeView (the Applier); Android measures and draws them.
 package runtime;
 
 import android.content.Context;
@@ -225,13 +223,11 @@ public final class ComposerImpl implements Composer {
     }
 
     // ---- groups ----
-
-    /** startReplaceableGroup */
     public void startReplaceableGroup(int key) {
         start(key);
     }
 
-    /** end; true ends a node group and places the views composed in it. */
+    /** Ends the open group; true ends a node group and places the views composed in it. */
     public void end(boolean isNode) {
         Frame f = frame;
         endFrame(f);
@@ -239,7 +235,7 @@ public final class ComposerImpl implements Composer {
         inserting = frame != null && frame.inserting;
     }
 
-    /** startRestartGroup: opens a group whose body a restart lambda can compose again (endRestartGroup). */
+    /** Opens a group whose body a restart lambda can compose again (endRestartGroup). */
     public void startRestartGroup(int key) {
         start(key);
     }
@@ -324,12 +320,12 @@ public final class ComposerImpl implements Composer {
         ((runtime.DisposeHandle) gone).dispose();
     }
 
-    /** skipping: the stand-in never skips, every composition runs each body again. */
+    /** The stand-in never skips, every composition runs each body again. */
     public boolean getSkipping() {
         return false;
     }
 
-    /** skipToGroupEnd: keeps the rest of the open group as it is, with its views. */
+    /** Keeps the rest of the open group as it is, with its views. */
     public void skipToGroupEnd() {
         Frame f = frame;
         ArrayList<Group> old = f.group.children;
@@ -355,7 +351,7 @@ public final class ComposerImpl implements Composer {
 
     // ---- remembered values ----
 
-    /** rememberedValue: the next slot of the open group, or Composer.Empty when there is none yet. */
+    /** The next slot of the open group, or Composer.Empty when there is none yet. */
     public Object rememberedValue() {
         Frame f = frame;
         int index = f.slot++;
@@ -365,7 +361,7 @@ public final class ComposerImpl implements Composer {
         return f.group.slots.get(index);
     }
 
-    /** updateRememberedValue: writes the slot B() read last. */
+    /** Writes the slot rememberedValue() read last. */
     public void updateRememberedValue(Object value) {
         Frame f = frame;
         ArrayList<Object> slots = f.group.slots;
@@ -383,7 +379,7 @@ public final class ComposerImpl implements Composer {
         }
     }
 
-    /** changed: whether the value differs from the one remembered here; remembers the new one. */
+    /** Whether the value differs from the one remembered here; remembers the new one. */
     public boolean changed(Object value) {
         Object old = rememberedValue();
         if (old == Composer.Empty || !Objects.equals(old, value)) {
@@ -393,7 +389,7 @@ public final class ComposerImpl implements Composer {
         return false;
     }
 
-    /** consume: the value of a composition local. */
+    /** The value of a composition local. */
     public Object consume(CompositionLocal local) {
         if (provided.containsKey(local)) {
             return provided.get(local);
@@ -418,23 +414,19 @@ public final class ComposerImpl implements Composer {
 
     // ---- nodes ----
 
-    /** startReusableNode: opens the group of a node. */
+    /** Opens the group of a node. */
     public void startReusableNode() {
         start(125);
     }
-
-    /** createNode */
     public void createNode(app.function.Producer factory) {
         frame.group.node = factory.get();
         attach(frame.group.node);
     }
-
-    /** useNode */
     public void useNode() {
         attach(frame.group.node);
     }
 
-    /** enableReusing; the stand-in does not reuse nodes. */
+    /** The stand-in does not reuse nodes. */
     public void enableReusing() {
         reusing = false;
     }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's CompositionLocal (runtime.CompositionLocal): a key whose value ComposerImpl.j() reads; the value is
-// the one the ComposeView provides, or the default this local computes from the composer.
+// Stand-in for Compose's CompositionLocal: a key whose value ComposerImpl.consume() reads; the value is the
+// one the ComposeView provides, or the default this local computes from the composer.
 package runtime;
 
 public final class CompositionLocal {

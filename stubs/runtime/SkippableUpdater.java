@@ -1,4 +1,4 @@
-// Stand-in for Compose's SkippableUpdater (runtime.SkippableUpdater): wraps the composer for a node's modifier materializer.
+// Stand-in for Compose's SkippableUpdater: wraps the composer for a node's modifier materializer.
 package runtime;
 
 public final class SkippableUpdater {

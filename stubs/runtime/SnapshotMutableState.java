@@ -1,6 +1,6 @@
-// Stand-in for Compose's MutableState (runtime.SnapshotMutableState, made by ComposeFunctions.V0 = mutableStateOf); Compose is not
-// served. Reading it while a composer composes records the read; writing a different value (structural
-// equality, Compose's default policy) makes every composer that read it compose again (ComposerImpl).
+// Stand-in for Compose's MutableState (made by ComposeFunctions.mutableStateOf); Compose is not served.
+// Reading it while a composer composes records the read; writing a different value (structural equality,
+// Compose's default policy) makes every composer that read it compose again (ComposerImpl).
 package runtime;
 
 import java.util.Objects;

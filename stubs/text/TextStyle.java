@@ -1,5 +1,5 @@
-// Stand-in for Compose's TextStyle (text.TextStyle). The stand-in's text fields read the color (bit 0 of the
-// defaults mask clear means it was given).
+// Stand-in for Compose's TextStyle. The stand-in's text fields read the color (bit 0 of the defaults mask
+// clear means it was given).
 package text;
 
 public final class TextStyle {

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Alignment constants, which the shrinker merged into ui.Alignment: F is Top,
-// G CenterVertically, I Start. Compose is not served; the stand-in keeps them as Android gravities.
+// Stand-in for Compose's Alignment constants Top, CenterVertically and Start. Compose is not served; the
+// stand-in keeps them as Android gravities.
 package ui;
 
 import android.view.Gravity;

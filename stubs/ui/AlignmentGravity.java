@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment.Vertical/Horizontal (ui.AlignmentGravity): the stand-in keeps the Android gravity.
+// Stand-in for Compose's Alignment.Vertical/Horizontal: the stand-in keeps the Android gravity.
 package ui;
 
 public final class AlignmentGravity {

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Color.copy (ui.ColorKt.b). The stand-in's colors are Compose's packed sRGB longs
-// (ARGB in the upper 32 bits); defaults: bit 0 alpha, bit 1 red, bit 2 green, bit 3 blue keep the color's.
+// Stand-in for Compose's Color.copy. The stand-in's colors are Compose's packed sRGB longs (ARGB in the
+// upper 32 bits); defaults: bit 0 alpha, bit 1 red, bit 2 green, bit 3 blue keep the color's.
 package ui;
 
 public final class ColorKt {

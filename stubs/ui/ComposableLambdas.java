@@ -1,7 +1,6 @@
-// Stand-in for two Compose functions the shrinker merged into ui.ComposableLambdas: I is composableLambda (a
-// composable lambda under a group key), f is LazyColumn. Compose is not served; the stand-in's
-// LazyColumn composes every item (no laziness) into a vertical LinearLayout in a ScrollView, which
-// Android scrolls.
+// Stand-in for two Compose functions the shrinker merged into one class: composableLambda (a composable
+// lambda under a group key) and LazyColumn. Compose is not served; the stand-in's LazyColumn composes every
+// item (no laziness) into a vertical LinearLayout in a ScrollView, which Android scrolls.
 package ui;
 
 import android.content.Context;

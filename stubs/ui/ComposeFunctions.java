@@ -1,10 +1,10 @@
-// Stand-in for Compose runtime, foundation and activity-compose functions that the shrinker merged into
-// ui.ComposeFunctions: V0 mutableStateOf, u1 Updater.set, I0 invalidApplier, c AnimatedVisibility (no animation: it
-// shows its content while visible), b1/c1/d1 padding, k1 rememberLazyListState, j1
-// rememberLauncherForActivityResult. Compose is not served. j1 joins the parts the first commit holds
-// (UuidSupplier, LauncherHolder, ThemeImportEffect kind 0, ResultForwarder, DisposableAction kind 0) with
-// the real ActivityResultRegistry. The readable helpers below are the other runtime functions the app's
-// composables use (remember, rememberSaveable, DisposableEffect, collectAsState, rememberCoroutineScope).
+// Stand-in for Compose runtime, foundation and activity-compose functions that the shrinker merged into one
+// class: mutableStateOf, Updater.set, invalidApplier, AnimatedVisibility (no animation: it shows its content
+// while visible), padding, rememberLazyListState, rememberLauncherForActivityResult. Compose is not served.
+// rememberLauncherForActivityResult joins the parts the first commit holds (UuidSupplier, LauncherHolder,
+// ThemeImportEffect kind 0, ResultForwarder, DisposableAction kind 0) with the real ActivityResultRegistry.
+// The helpers below are the other runtime functions the app's composables use (remember, rememberSaveable,
+// DisposableEffect, collectAsState, rememberCoroutineScope).
 package ui;
 
 import android.content.Context;
@@ -53,8 +53,6 @@ public final class ComposeFunctions {
             setter.invoke(composer.currentNode(), value);
         }
     }
-
-    /** invalidApplier */
     public static void invalidApplier() {
         throw new IllegalStateException("Invalid applier");
     }

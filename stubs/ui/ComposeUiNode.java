@@ -1,6 +1,7 @@
-// Stand-in for Compose's ComposeUiNode constructor and setters (ui.ComposeUiNode): b makes a layout node, e sets
-// its measure policy, d its density, f its layout direction, g its view configuration. Compose is not
-// served; the stand-in's layout node is a LinearLayout, whose orientation and gravity are the policy.
+// Stand-in for Compose's ComposeUiNode constructor and setters: Constructor makes a layout node,
+// SetMeasurePolicy sets its measure policy, SetDensity its density, SetLayoutDirection its layout direction,
+// SetViewConfiguration its view configuration. Compose is not served; the stand-in's layout node is a
+// LinearLayout, whose orientation and gravity are the policy.
 package ui;
 
 import android.view.View;

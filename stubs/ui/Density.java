@@ -1,4 +1,4 @@
-// Stand-in for Compose's Density (ui.Density), the value of LocalDensity: the display's density.
+// Stand-in for Compose's Density, the value of LocalDensity: the display's density.
 package ui;
 
 public final class Density {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutDirection (ui.LayoutDirection), the value of LocalLayoutDirection.
+// Stand-in for Compose's LayoutDirection, the value of LocalLayoutDirection.
 package ui;
 
 public final class LayoutDirection {

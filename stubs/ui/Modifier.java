@@ -1,4 +1,5 @@
-// Stand-in for Compose's Modifier interface ; Compose is not served; the stand-in's modifiers are Modifiers's elements, applied to Android views.
+// Stand-in for Compose's Modifier interface; Compose is not served. The stand-in's modifiers are the
+// elements of Modifiers, applied to Android views.
 package ui;
 
 public interface Modifier {

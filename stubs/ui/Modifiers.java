@@ -1,6 +1,6 @@
-// Stand-in for Compose's Modifier companion, the empty modifier (ui.Modifiers.s), and the modifier elements
-// the code chains on it (size, padding, alignment, click). Compose is not served: the stand-in applies a
-// chain to an Android view as its layout params (fill, margins in dp, gravity) and click listener.
+// Stand-in for Compose's empty modifier (Modifiers.EMPTY) and the modifier elements the code chains on it
+// (size, padding, alignment, click). Compose is not served: the stand-in applies a chain to an Android view
+// as its layout params (fill, margins in dp, gravity) and click listener.
 package ui;
 
 import android.view.View;

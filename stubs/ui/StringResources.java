@@ -1,4 +1,4 @@
-// Stand-in for Compose's stringResource (ui.StringResources.V0): the string of the composer's Context.
+// Stand-in for Compose's stringResource: the string of the composer's Context.
 package ui;
 
 import runtime.Composer;

@@ -1,6 +1,6 @@
-// Stand-in for activity-compose's ManagedActivityResultLauncher (androidx.activity.compose.ManagedActivityResultLauncher), which ComposeFunctions.j1 returns;
-// activity-compose is not served. D0 is launch(input, options): it hands on to the launcher that the
-// registration effect put in the holder.
+// Stand-in for activity-compose's ManagedActivityResultLauncher, which
+// ComposeFunctions.rememberLauncherForActivityResult returns; activity-compose is not served. launch(input,
+// options) hands on to the launcher that the registration effect put in the holder.
 package androidx.activity.compose;
 
 import androidx.core.app.ActivityOptionsCompat;

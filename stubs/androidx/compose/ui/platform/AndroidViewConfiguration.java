@@ -1,5 +1,5 @@
-// Stand-in for Compose's ViewConfiguration (androidx.compose.ui.platform.AndroidViewConfiguration), the value of
-// LocalViewConfiguration: Android's own ViewConfiguration of the Context.
+// Stand-in for Compose's ViewConfiguration on Android, the value of LocalViewConfiguration: Android's own
+// ViewConfiguration of the Context. Compose is not served.
 package androidx.compose.ui.platform;
 
 import android.view.ViewConfiguration;

@@ -1,6 +1,5 @@
-// Stand-in for Compose's composition locals of the Android platform (androidx.compose.ui.platform.CompositionLocals):
-// e LocalDensity, k LocalLayoutDirection, o LocalViewConfiguration. Each is read from the composer's
-// Context (the ComposeView's).
+// Stand-in for Compose's composition locals of the Android platform: LocalDensity, LocalLayoutDirection and
+// LocalViewConfiguration. Each is read from the composer's Context (the ComposeView's). Compose is not served.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
