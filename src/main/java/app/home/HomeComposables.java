@@ -5,7 +5,6 @@ package app.home;
  * dismiss text); each is a HomeLabel of its own kind.
  */
 public final class HomeComposables {
-    public static final HomeComposables INSTANCE = new HomeComposables();
 
     public static final app.function.Function2 pathFieldLabel = new HomeLabel(0);
     public static final app.function.Function3 selectButtonContent = new HomeLabel(1);

@@ -26,7 +26,6 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import foundation.RoundedCornerShape;
 import foundation.RoundedCornerShapeKt;
 import layout.Arrangement;
-import layout.ArrangementGravity;
 import layout.ColumnKt;
 import layout.MeasurePolicy;
 import layout.PaddingValues;
@@ -53,9 +52,9 @@ import ui.Modifiers;
  * buttons, theme list and optional dialog.
  */
 public final class HomeScreenContent extends kotlin.jvm.internal.Lambda<Object> implements app.function.Function3 {
-    public final SnapshotMutableState contextFlag;
+    public final SnapshotMutableState listFlag;
     public final HomeActivity activity;
-    public final SnapshotMutableState permissionGranted;
+    public final SnapshotMutableState showPicker;
     public final SnapshotMutableState requestTrigger;
     public final SnapshotMutableState showDialog;
     public final UserData config;
@@ -73,20 +72,20 @@ public final class HomeScreenContent extends kotlin.jvm.internal.Lambda<Object> 
         if ((changed & 0x51) != 16 || !((ComposerImpl) composer).getSkipping()) {
             final androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions permissionsContract = new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
 
-            final SnapshotMutableState permissionGranted = this.permissionGranted;
+            final SnapshotMutableState showPicker = this.showPicker;
             final SnapshotMutableState requestTrigger = this.requestTrigger;
             final ComposerImpl composerImpl = (ComposerImpl) composer;
 
             composerImpl.startReplaceableGroup(511388516);
             // The result callback depends on both states, so it is rebuilt when either one
             // changes.
-            final boolean changedStates = composerImpl.changed(permissionGranted) | composerImpl.changed(requestTrigger);
+            final boolean changedStates = composerImpl.changed(showPicker) | composerImpl.changed(requestTrigger);
 
             Object onResult = composerImpl.rememberedValue();
             if (changedStates || onResult == Composer.Empty) {
                 // The result callback gets both the granted state and the trigger state, so it can
                 // update the result and reset the request.
-                onResult = new HomeCallbacks(permissionGranted, requestTrigger, 2);
+                onResult = new HomeCallbacks(showPicker, requestTrigger, 2);
                 composerImpl.updateRememberedValue(onResult);
             }
 
@@ -99,11 +98,10 @@ public final class HomeScreenContent extends kotlin.jvm.internal.Lambda<Object> 
             }
 
             final Modifiers modifier = Modifiers.EMPTY;
-            final Modifier f = SizeKt.fillMaxSize(modifier, 0.0F, 1);
+            final Modifier fillSize = SizeKt.fillMaxSize(modifier, 0.0F, 1);
             final UserData config = this.config;
             final HomeActivity homeActivity = this.activity;
-            final SnapshotMutableState contextFlag = this.contextFlag;
-            final SnapshotMutableState requestTrigger2 = this.requestTrigger;
+            final SnapshotMutableState listFlag = this.listFlag;
             // The Column is laid out by hand: it opens a group, reads the density, layout
             // direction and view configuration, then creates or reuses the layout node.
             composerImpl.startReplaceableGroup(-483455358);
@@ -116,7 +114,7 @@ public final class HomeScreenContent extends kotlin.jvm.internal.Lambda<Object> 
             final CompositionLocal localViewConfiguration = CompositionLocals.LocalViewConfiguration;
             final AndroidViewConfiguration viewConfiguration = (AndroidViewConfiguration) composerImpl.consume(localViewConfiguration);
             final app.function.Producer nodeFactory = ComposeUiNode.Constructor;
-            final app.function.Function3 materializer = MaterialComponents.materializerOf(f);
+            final app.function.Function3 materializer = MaterialComponents.materializerOf(fillSize);
             // A layout node needs an applier of the expected type; any other kind fails right away
             // instead of building a broken tree.
             if (!(composerImpl.applier instanceof Applier)) {
@@ -157,25 +155,23 @@ public final class HomeScreenContent extends kotlin.jvm.internal.Lambda<Object> 
             final Modifier fieldModifier = ComposeFunctions.padding(fillWidth, spacing, spacing, spacing, 0.0F, 8);
             final RoundedCornerShape fieldShape = RoundedCornerShapeKt.RoundedCornerShape(20);
             final String pathTheme = config.pathTheme;
-            CompositionLocal localColors;
-            final TextStyle textStyle = new TextStyle(((Colors) composerImpl.consume(localColors = ColorsKt.LocalColors)).getOnSurface(), 0L, null, null, null, null, null, 0L, null,
+            final CompositionLocal localColors = ColorsKt.LocalColors;
+            final TextStyle textStyle = new TextStyle(((Colors) composerImpl.consume(localColors)).getOnSurface(), 0L, null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, null, 0L, null, 262142);
-            final StringIgnore instance = StringIgnore.INSTANCE;
             // The field is read-only and shows the chosen theme path; edits go to StringIgnore and
             // are dropped.
-            TextFieldKt.TextField(pathTheme, instance, fieldModifier, false, true, textStyle, HomeComposables.pathFieldLabel, null, null, null, false, null, null, null, false, 2, null, fieldShape,
+            TextFieldKt.TextField(pathTheme, StringIgnore.INSTANCE, fieldModifier, false, true, textStyle, HomeComposables.pathFieldLabel, null, null, null, false, null, null, null, false, 2, null, fieldShape,
                     null, composerImpl, 1597488, 196608, 360328);
-            final ArrangementGravity f3 = Arrangement.Center;
             // Vertical padding of 12 around the button row, which fills the width.
-            final Modifier c1 = ComposeFunctions.padding(SizeKt.fillMaxWidth(modifier, 0.0F, 1), 0.0F, 12, 1);
+            final Modifier rowModifier = ComposeFunctions.padding(SizeKt.fillMaxWidth(modifier, 0.0F, 1), 0.0F, 12, 1);
             composerImpl.startReplaceableGroup(693286680);
-            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(f3, Alignment.Top, composerImpl, 6);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Center, Alignment.Top, composerImpl, 6);
             composerImpl.startReplaceableGroup(-1323940314);
             final Density rowDensity = (Density) composerImpl.consume(localDensity);
             final LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             final AndroidViewConfiguration rowViewConfiguration = (AndroidViewConfiguration) composerImpl.consume(localViewConfiguration);
 
-            final app.function.Function3 rowMaterializer = MaterialComponents.materializerOf(c1);
+            final app.function.Function3 rowMaterializer = MaterialComponents.materializerOf(rowModifier);
             if (!(composerImpl.applier instanceof Applier)) {
                 ComposeFunctions.invalidApplier();
                 throw null;
@@ -198,24 +194,24 @@ public final class HomeScreenContent extends kotlin.jvm.internal.Lambda<Object> 
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-678309503);
 
-            final Modifier c1_2 = ComposeFunctions.padding(modifier, spacing, 0.0F, 2);
+            final Modifier selectModifier = ComposeFunctions.padding(modifier, spacing, 0.0F, 2);
             final RoundedCornerShape selectShape = RoundedCornerShapeKt.RoundedCornerShape(50);
 
             composerImpl.startReplaceableGroup(1157296644);
 
-            final boolean changed2 = composerImpl.changed(requestTrigger2);
+            final boolean selectChanged = composerImpl.changed(requestTrigger);
             Object onSelectClick = composerImpl.rememberedValue();
-            if (changed2 || onSelectClick == Composer.Empty) {
+            if (selectChanged || onSelectClick == Composer.Empty) {
                 // The select button sets the request trigger, which starts the permission request
                 // on the next composition.
-                onSelectClick = new BooleanSetter(requestTrigger2, 1);
+                onSelectClick = new BooleanSetter(requestTrigger, 1);
                 composerImpl.updateRememberedValue(onSelectClick);
             }
 
             composerImpl.end(false);
-            MaterialComponents.Button((app.function.Producer) onSelectClick, c1_2, false, null, null, selectShape, null, null, null, HomeComposables.selectButtonContent, composerImpl, 805306416, 476);
+            MaterialComponents.Button((app.function.Producer) onSelectClick, selectModifier, false, null, null, selectShape, null, null, null, HomeComposables.selectButtonContent, composerImpl, 805306416, 476);
 
-            final Modifier c1_3 = ComposeFunctions.padding(modifier, spacing, 0.0F, 2);
+            final Modifier applyModifier = ComposeFunctions.padding(modifier, spacing, 0.0F, 2);
             // Apply is enabled only when a theme path has been chosen, so an empty path leaves the
             // button disabled.
             final boolean hasPath = config.pathTheme.length() > 0;
@@ -224,7 +220,7 @@ public final class HomeScreenContent extends kotlin.jvm.internal.Lambda<Object> 
             // at 60%.
             final ButtonColors applyColors = ButtonDefaults.INSTANCE.buttonColors(0L, 0L, ColorKt.copy(((Colors) composerImpl.consume(localColors)).getPrimary(), 0.5F, 0.0F, 0.0F, 0.0F, 14),
                     ColorKt.copy(((Colors) composerImpl.consume(localColors)).getOnPrimary(), 0.6F, 0.0F, 0.0F, 0.0F, 14), composerImpl, 32768, 3);
-            MaterialComponents.Button(new app.ui.compose.DispatchingFunction(homeActivity, config, 13), c1_3, hasPath, null, null, applyShape, null, applyColors, null, HomeComposables.applyButtonContent, composerImpl, 805306416, 344);
+            MaterialComponents.Button(new app.ui.compose.DispatchingFunction(homeActivity, config, 13), applyModifier, hasPath, null, null, applyShape, null, applyColors, null, HomeComposables.applyButtonContent, composerImpl, 805306416, 344);
             // These end calls close the groups opened above in reverse order, row first, then
             // column; their count must match or composition breaks.
             composerImpl.end(false);
@@ -235,7 +231,7 @@ public final class HomeScreenContent extends kotlin.jvm.internal.Lambda<Object> 
             final Context applicationContext = homeActivity.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             // Selecting a theme from the list applies it through StringHandler kind 0.
-            HomeActivity.themeList(homeActivity, applicationContext, new StringHandler(homeActivity, 0), (Boolean) contextFlag.getValue(), composerImpl, 4104);
+            HomeActivity.themeList(homeActivity, applicationContext, new StringHandler(homeActivity, 0), (Boolean) listFlag.getValue(), composerImpl, 4104);
             composerImpl.end(false);
             composerImpl.end(false);
             composerImpl.end(true);
@@ -247,9 +243,9 @@ public final class HomeScreenContent extends kotlin.jvm.internal.Lambda<Object> 
             if ((Boolean) this.showDialog.getValue()) {
                 final SnapshotMutableState showDialog = this.showDialog;
                 composerImpl.startReplaceableGroup(1157296644);
-                final boolean changed3 = composerImpl.changed(showDialog);
+                final boolean dismissChanged = composerImpl.changed(showDialog);
                 Object onDismiss = composerImpl.rememberedValue();
-                if (changed3 || onDismiss == Composer.Empty) {
+                if (dismissChanged || onDismiss == Composer.Empty) {
                     onDismiss = new BooleanSetter(showDialog, 2);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
@@ -265,14 +261,14 @@ public final class HomeScreenContent extends kotlin.jvm.internal.Lambda<Object> 
         return kotlin.Unit.INSTANCE;
     }
 
-    public HomeScreenContent(final SnapshotMutableState permissionGranted, final SnapshotMutableState requestTrigger, final SnapshotMutableState showDialog, final UserData config, final HomeActivity activity, final SnapshotMutableState contextFlag) {
+    public HomeScreenContent(final SnapshotMutableState showPicker, final SnapshotMutableState requestTrigger, final SnapshotMutableState showDialog, final UserData config, final HomeActivity activity, final SnapshotMutableState listFlag) {
         super(3);
-        this.permissionGranted = permissionGranted;
+        this.showPicker = showPicker;
         this.requestTrigger = requestTrigger;
         this.showDialog = showDialog;
         this.config = config;
         this.activity = activity;
-        this.contextFlag = contextFlag;
+        this.listFlag = listFlag;
     }
 
 }

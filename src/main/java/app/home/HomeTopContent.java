@@ -20,10 +20,10 @@ import ui.Modifiers;
  * Top-level home content: scaffold with top bar and body, plus the theme picker while it is open.
  */
 public final class HomeTopContent extends kotlin.jvm.internal.Lambda<Object> implements app.function.Function2 {
-    public final SnapshotMutableState showMenu;
-    public final SnapshotMutableState showInfo;
-    public final SnapshotMutableState showError;
-    public final kotlinx.coroutines.CoroutineScope content;
+    public final SnapshotMutableState showDialog;
+    public final SnapshotMutableState requestTrigger;
+    public final SnapshotMutableState listFlag;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final HomeActivity activity;
     public final UserData config;
@@ -46,16 +46,16 @@ public final class HomeTopContent extends kotlin.jvm.internal.Lambda<Object> imp
             composerImpl.end(false);
 
             final SnapshotMutableState showPicker = (SnapshotMutableState) pickerState;
-            ScaffoldKt.Scaffold(SizeKt.fillMaxSize(Modifiers.EMPTY, 0.0F, 1), null, ComposableLambdas.composableLambda(composerImpl, 266707783, true, new HomeSlotContent(this.config, this.showMenu, 10)), null, null,
+            ScaffoldKt.Scaffold(SizeKt.fillMaxSize(Modifiers.EMPTY, 0.0F, 1), null, ComposableLambdas.composableLambda(composerImpl, 266707783, true, new HomeSlotContent(this.config, this.showDialog, 10)), null, null,
                     null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    ComposableLambdas.composableLambda(composerImpl, -457847488, true, new HomeScreenContent(showPicker, this.showInfo, this.showMenu, this.config, this.activity, this.showError)), composerImpl, 390, 12582912,
+                    ComposableLambdas.composableLambda(composerImpl, -457847488, true, new HomeScreenContent(showPicker, this.requestTrigger, this.showDialog, this.config, this.activity, this.listFlag)), composerImpl, 390, 12582912,
                     131066);
 
             // The picker launcher is composed only while the flag is set; errors are shown as
             // toasts through StringHandler kind 1.
             if ((Boolean) showPicker.getValue()) {
                 final HomeActivity activity = this.activity;
-                HomeActivity.themePickerLauncher(activity, new HomeCallbacks(this.content, activity, 3), showPicker, activity, new StringHandler(activity, 1), composerImpl, 33328, 0);
+                HomeActivity.themePickerLauncher(activity, new HomeCallbacks(this.scope, activity, 3), showPicker, activity, new StringHandler(activity, 1), composerImpl, 33328, 0);
             }
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -64,14 +64,14 @@ public final class HomeTopContent extends kotlin.jvm.internal.Lambda<Object> imp
         return kotlin.Unit.INSTANCE;
     }
 
-    public HomeTopContent(final HomeActivity activity, final UserData config, final SnapshotMutableState showMenu, final SnapshotMutableState showInfo, final SnapshotMutableState showError, final kotlinx.coroutines.CoroutineScope content) {
+    public HomeTopContent(final HomeActivity activity, final UserData config, final SnapshotMutableState showDialog, final SnapshotMutableState requestTrigger, final SnapshotMutableState listFlag, final kotlinx.coroutines.CoroutineScope scope) {
         super(2);
         this.activity = activity;
         this.config = config;
-        this.showMenu = showMenu;
-        this.showInfo = showInfo;
-        this.showError = showError;
-        this.content = content;
+        this.showDialog = showDialog;
+        this.requestTrigger = requestTrigger;
+        this.listFlag = listFlag;
+        this.scope = scope;
 
     }
 }

@@ -28,8 +28,7 @@ public final class StringHandler extends kotlin.jvm.internal.Lambda<Object> impl
                 break;
             default:
                 Intrinsics.checkNotNullParameter(s, "it");
-                // A duration of 1 is the long toast length.
-                Toast.makeText(this.activity, s, 1).show();
+                Toast.makeText(this.activity, s, Toast.LENGTH_LONG).show();
         }
     }
 

@@ -19,7 +19,6 @@ import app.user.UserData;
 import animation.AnimatedVisibilityScope;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import ui.AlignmentGravity;
 import ui.ComposableLambdas;
 import ui.ComposeFunctions;
 import ui.Modifiers;
@@ -31,30 +30,30 @@ import ui.StringResources;
  */
 public final class TopBarContent extends kotlin.jvm.internal.Lambda<Object> implements app.function.Function3 {
     public final int kind;
-    public final UserData navState;
-    public final SnapshotMutableState visibility;
+    public final UserData config;
+    public final SnapshotMutableState showDialog;
 
-    public TopBarContent(final UserData userData, final SnapshotMutableState visibility) {
+    public TopBarContent(final UserData userData, final SnapshotMutableState showDialog) {
         super(3);
         this.kind = 1;
-        this.navState = userData;
-        this.visibility = visibility;
+        this.config = userData;
+        this.showDialog = showDialog;
     }
 
-    public TopBarContent(final SnapshotMutableState visibility, final UserData navState) {
+    public TopBarContent(final SnapshotMutableState showDialog, final UserData config) {
         super(3);
         this.kind = 0;
-        this.visibility = visibility;
-        this.navState = navState;
+        this.showDialog = showDialog;
+        this.config = config;
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch(this.kind) {
             case 1: {
-                final RowScope rowScope = (RowScope) obj;
-                final Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                final RowScope rowScope = (RowScope) scopeArg;
+                final Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
 
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
 
@@ -71,40 +70,38 @@ public final class TopBarContent extends kotlin.jvm.internal.Lambda<Object> impl
                     composerImpl.skipToGroupEnd();
                 } else {
                     // For premium users the button is disabled.
-                    final boolean enabled = !this.navState.isPremium;
+                    final boolean enabled = !this.config.isPremium;
                     final Modifiers modifier = Modifiers.EMPTY;
                     ComposeFunctions.AnimatedVisibility(rowScope, enabled, ComposeFunctions.padding(modifier, 16, 8), null, null, null,
-                            ComposableLambdas.composableLambda(composer, -544270322, true, new TopBarContent(this.visibility, this.navState)), composer, changed & 0xe | 0x180180, 28);
+                            ComposableLambdas.composableLambda(composer, -544270322, true, new TopBarContent(this.showDialog, this.config)), composer, changed & 0xe | 0x180180, 28);
                     final String title = StringResources.stringResource(R.string.app_name, composer);
-                    final AlignmentGravity alignment = Alignment.CenterVertically;
-                    TextKt.Text(title, ComposeFunctions.padding(((RowScopeInstance) rowScope).align(modifier, alignment), 24, 0.0F, 2), 0L, 0L, null, null, null, 0L, null,
+                    TextKt.Text(title, ComposeFunctions.padding(((RowScopeInstance) rowScope).align(modifier, Alignment.CenterVertically), 24, 0.0F, 2), 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
                 }
 
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                final AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
-                final Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
+                final AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
+                final Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
 
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
 
-                final SnapshotMutableState visibility = this.visibility;
+                final SnapshotMutableState showDialog = this.showDialog;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1157296644);
                 // The click callback is cached in the composer and rebuilt only when the state
                 // object changes, or on first composition.
-                final boolean changed = composerImpl.changed(visibility);
+                final boolean changed = composerImpl.changed(showDialog);
                 Object onClick = composerImpl.rememberedValue();
                 if (changed || onClick == Composer.Empty) {
-                    onClick = new BooleanSetter(visibility, 0);
+                    onClick = new BooleanSetter(showDialog, 0);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 composerImpl.end(false);
-                final app.function.Producer onClickAction = (app.function.Producer) onClick;
-                final boolean enabled = !this.navState.isPremium;
-                IconButtonKt.IconButton(onClickAction, null, enabled, null, HomeComposables.iconButtonContent, composerImpl, 24576, 10);
+                final boolean enabled = !this.config.isPremium;
+                IconButtonKt.IconButton((app.function.Producer) onClick, null, enabled, null, HomeComposables.iconButtonContent, composerImpl, 24576, 10);
                 return kotlin.Unit.INSTANCE;
             }
         }
