@@ -63,6 +63,20 @@ import runtime.ComposerImpl;
 import runtime.SnapshotMutableState;
 import ui.ComposeFunctions;
 
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContracts;
+import app.home.ActivityRender;
+import app.home.HomeItemsContent;
+import app.home.UserFile;
+import app.ui.ThemeImportEffect;
+import app.user.PremiumFlowHolder;
+import java.io.File;
+import java.util.ArrayList;
+import prefs.PreferenceStoreSpec;
+import runtime.DisposeHandle;
+
 /**
  * Hosts the Compose content under a single ViewModel of type SettingViewModel, created lazily on
  * first access through the producers given in the constructor.
@@ -73,7 +87,7 @@ public final class HomeActivity extends BaseActivity {
 
   public final ViewModelLazy viewModel;
   public ActivityHelper helper;
-  public app.user.PremiumFlowHolder utilsPreferences;
+  public PremiumFlowHolder utilsPreferences;
 
   // The one-time product that turns premium on, and its SKU type.
   public static final String PREMIUM_SKU = "premium";
@@ -92,7 +106,7 @@ public final class HomeActivity extends BaseActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    utilsPreferences = new app.user.PremiumFlowHolder(prefs.PreferenceStoreSpec.SETTINGS.getValue(this));
+    utilsPreferences = new PremiumFlowHolder(PreferenceStoreSpec.SETTINGS.getValue(this));
     // Created after super.onCreate so the activity is fully initialised before the helper receives
     // it.
     helper = new ActivityHelper(this);
@@ -211,44 +225,44 @@ public final class HomeActivity extends BaseActivity {
 
   // The list of imported themes: the files of the Themes folder as UserFiles in HomeItemsContent; a
   // tapped file goes to onEvent. ActivityRender composes it again with the same arguments.
-  public static void themeList(HomeActivity activity, android.content.Context context, app.function.Function1 onEvent, boolean flag, Composer composer, int changed) {
+  public static void themeList(HomeActivity activity, Context context, app.function.Function1 onEvent, boolean flag, Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(-1413414939);
-    List<app.home.UserFile> files = new java.util.ArrayList<>();
-    for (java.io.File file : context.getExternalFilesDir("Themes").listFiles()) {
-      files.add(new app.home.UserFile(file.getName(), file.getPath()));
+    List<UserFile> files = new ArrayList<>();
+    for (File file : context.getExternalFilesDir("Themes").listFiles()) {
+      files.add(new UserFile(file.getName(), file.getPath()));
     }
-    new app.home.HomeItemsContent(files, null, activity, flag, files.size(), onEvent).invoke(composerImpl, 0);
-    composerImpl.endRestartGroup().updateScope(new app.home.ActivityRender(activity, context, onEvent, flag, changed));
+    new HomeItemsContent(files, null, activity, flag, files.size(), onEvent).invoke(composerImpl, 0);
+    composerImpl.endRestartGroup().updateScope(new ActivityRender(activity, context, onEvent, flag, changed));
   }
 
   // The document picker: while composed, it opens the system picker once (after its launcher has
   // registered) and hands the result to ThemeImportEffect, which imports a picked .mtz and closes the
   // picker flag.
-  public static void themePickerLauncher(HomeActivity activity, app.function.Function1 onImported, SnapshotMutableState showPicker, android.content.Context context, app.function.Function1 onError, Composer composer, int changed, int defaults) {
+  public static void themePickerLauncher(HomeActivity activity, app.function.Function1 onImported, SnapshotMutableState showPicker, Context context, app.function.Function1 onError, Composer composer, int changed, int defaults) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startReplaceableGroup(-1902414936);
-    androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
+    ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
     composerImpl.startReplaceableGroup(-1343237346);
     boolean changedArgs = composerImpl.changed(showPicker) | composerImpl.changed(activity) | composerImpl.changed(onError) | composerImpl.changed(context) | composerImpl.changed(onImported);
     Object onResult = composerImpl.rememberedValue();
     if (changedArgs || onResult == Composer.Empty) {
-      onResult = new app.ui.ThemeImportEffect(showPicker, activity, onError, context, onImported, 4);
+      onResult = new ThemeImportEffect(showPicker, activity, onError, context, onImported, 4);
       composerImpl.updateRememberedValue(onResult);
     }
     composerImpl.end(false);
     ManagedActivityResultLauncher launcher = ComposeFunctions.rememberLauncherForActivityResult(contract, (app.function.Function1) onResult, composerImpl, 8);
     ComposeFunctions.disposableEffect(composerImpl, launcher, null, null, effectScope -> {
-      launcher.launch(new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("*/*"), null);
-      return (runtime.DisposeHandle) () -> { };
+      launcher.launch(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), null);
+      return (DisposeHandle) () -> { };
     });
     composerImpl.end(false);
   }
 
   // Hands the theme file at the path to the phone's theme manager.
   public static void applyTheme(HomeActivity activity, String path) {
-    android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
-    intent.setComponent(new android.content.ComponentName(THEME_MANAGER, THEME_MANAGER + ".ApplyThemeForScreenshot"));
+    Intent intent = new Intent(Intent.ACTION_VIEW);
+    intent.setComponent(new ComponentName(THEME_MANAGER, THEME_MANAGER + ".ApplyThemeForScreenshot"));
     intent.putExtra("theme_file_path", path);
     activity.startActivity(intent);
   }
