@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime, foundation and activity-compose functions that the shrinker merged into one
 // class: mutableStateOf, Updater.set, invalidApplier, AnimatedVisibility (no animation: it shows its content
 // while visible), padding, rememberLazyListState, rememberLauncherForActivityResult. Compose is not served.
-// rememberLauncherForActivityResult joins the parts the first commit holds (UuidSupplier, LauncherHolder,
+// rememberLauncherForActivityResult joins the app's own parts (UuidSupplier, LauncherHolder,
 // ThemeImportEffect kind 0, ResultForwarder, DisposableAction kind 0) with the real ActivityResultRegistry.
 // The helpers below are the other runtime functions the app's composables use (remember, rememberSaveable,
 // DisposableEffect, collectAsState, rememberCoroutineScope).
